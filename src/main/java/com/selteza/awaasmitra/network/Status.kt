@@ -1,0 +1,6 @@
+package com.selteza.awaasmitra.network
+
+/**
+ * Three states a result can be in: success, error or loading.
+ */
+enum class Status { SUCCESS, ERROR, LOADING }

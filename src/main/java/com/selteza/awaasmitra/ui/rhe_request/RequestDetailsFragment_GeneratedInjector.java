@@ -1,0 +1,8 @@
+package com.selteza.awaasmitra.ui.rhe_request;
+
+/**
+ * Lets the component fill this fragment's injected fields after Android has created the fragment.
+ */
+public interface RequestDetailsFragment_GeneratedInjector {
+  void injectRequestDetailsFragment(RequestDetailsFragment requestDetailsFragment);
+}

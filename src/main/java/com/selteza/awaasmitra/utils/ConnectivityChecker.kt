@@ -1,0 +1,155 @@
+package com.selteza.awaasmitra.utils
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.provider.Settings
+import android.telephony.SubscriptionManager
+import android.telephony.TelephonyManager
+import android.util.Log
+import androidx.core.app.ActivityCompat
+import dagger.hilt.android.qualifiers.ApplicationContext
+import java.net.InetAddress
+import javax.inject.Inject
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * Takes the application context, so an instance can outlive any single screen without holding an
+ * activity.
+ */
+class ConnectivityChecker @Inject constructor(
+    @ApplicationContext private val context: Context
+) {
+
+    fun isNetworkConnected(): Boolean {
+        val connectivityManager =
+            context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        // Capabilities are null when there is no active network, and every branch below then falls
+        // through to false.
+        val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+        // Only cellular, Wi-Fi and Ethernet count as connected. Any other transport returns false.
+        return when {
+            capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) == true -> {
+                Log.i(
+                    "Internet",
+                    "NetworkCapabilities.TRANSPORT_CELLULAR"
+                )
+                true
+            }
+
+            capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true -> {
+                Log.i(
+                    "Internet",
+                    "NetworkCapabilities.TRANSPORT_WIFI"
+                )
+                true
+            }
+
+            capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) == true -> {
+                Log.i(
+                    "Internet",
+                    "NetworkCapabilities.TRANSPORT_ETHERNET"
+                )
+                true
+            }
+            else -> false
+        }
+    }
+
+    suspend fun hasInternetAccess(): Boolean {
+        // Any exception is turned into false rather than thrown to the caller.
+        return try {
+            !InetAddress.getByName("8.8.8.8").equals("")
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    fun isSimPresent(): Boolean {
+        val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+
+        // Case 1: Device has no phone radio
+        if (telephonyManager.phoneType == TelephonyManager.PHONE_TYPE_NONE) {
+            return false // Tablet or device without mobile support
+        }
+
+        // Case 2: Device supports telephony, so check if SIM is inserted
+        return if (telephonyManager.simState == TelephonyManager.SIM_STATE_READY) {
+            val subscriptionManager =
+                context.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE) as SubscriptionManager
+
+            // The list may be null. Null and empty both count as no usable SIM.
+            val activeSubscriptions = subscriptionManager.activeSubscriptionInfoList
+            activeSubscriptions != null && activeSubscriptions.isNotEmpty()
+        } else {
+            false
+        }
+    }
+
+    fun isAirplaneModeOn(): Boolean {
+        return Settings.System.getInt(context.contentResolver, Settings.Global.AIRPLANE_MODE_ON, 0) != 0
+    }
+
+    fun isMobileDataEnabled(): Boolean {
+        val telephonyManager =
+            context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+        return try {
+            // Reading isDataEnabled needs READ_PHONE_STATE. Without it the result is false, which
+            // checkInternet reports as mobile data disabled.
+            if (ActivityCompat.checkSelfPermission(
+                    context,
+                    Manifest.permission.READ_PHONE_STATE
+                ) == PackageManager.PERMISSION_GRANTED
+            ) {
+                telephonyManager.isDataEnabled
+            } else {
+                false
+            }
+        } catch (e: SecurityException) {
+            false
+        }
+    }
+
+
+    /**
+     * Checks run in a fixed order and the first failure wins. Airplane mode is reported before a
+     * missing SIM, and a missing SIM before disabled data. Reorder them and the user sees a
+     * different message.
+     */
+    suspend fun checkInternet(): Pair<Boolean, String> {
+        if (isNetworkConnected()) {
+            return Pair(true, "Has Internet")
+        }
+
+        if (isAirplaneModeOn()) {
+            return Pair(false, "Airplane Mode Enabled, Please Disable Airplane Mode")
+        }
+
+        if (!isSimPresent()) {
+            return Pair(false, "SIM Card Removed,Please Insert Sim Card")
+        }
+
+        if (!isMobileDataEnabled()) {
+            return Pair(false, "Mobile Data Disabled, Please Enable Mobile Data")
+        }
+
+        if (!isNetworkConnected()) {
+            return Pair(false, "No Network Connection")
+        }
+
+        // Caps the reachability probe at 3000 ms. A timeout gives null and is reported apart from
+        // a false result.
+        val hasInternet = withTimeoutOrNull(3000) {
+            hasInternetAccess()
+        }
+
+        return when {
+            hasInternet == null -> Pair(false, "Internet check timed out")
+            !hasInternet -> Pair(false, "No Internet Access")
+            else -> Pair(true, "Has Internet")
+        }
+    }
+
+}
