@@ -5,6 +5,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog
 import com.selteza.awaasmitra.R
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.qualifiers.ActivityContext
 import io.github.rupinderjeet.kprogresshud.KProgressHUD
 import javax.inject.Named
 
@@ -15,7 +16,7 @@ object ActivityModules {
      * screen behind it by half.
      */
     @Provides
-    fun provideKProgress(context: Context): KProgressHUD {
+    fun provideKProgress(@ActivityContext context: Context): KProgressHUD {
         return KProgressHUD.create(context).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
             .setDetailsLabel(context.getString(R.string.loading_data)).setCancellable(false)
             .setAnimationSpeed(2).setDimAmount(0.5f)
@@ -27,7 +28,7 @@ object ActivityModules {
      */
     @Provides
     @Named("ACTIVITY_WARNING")
-    fun provideSweetAlertWarningDialog(context: Context): SweetAlertDialog {
+    fun provideSweetAlertWarningDialog(@ActivityContext context: Context): SweetAlertDialog {
         return SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE).setTitleText(context.getString(R.string.information))
             .setContentText("message").setConfirmText(context.getString(R.string.ok))
             .setConfirmClickListener { sweetAlertDialog ->

@@ -45,7 +45,7 @@ object AppModules {
     @Provides
     @Singleton
     fun provideNetworkRepo(
-        headers: Map<String, String>,
+        headers: MutableMap<String, String>,
         apiInterface: ApiInterface,
         cryptLib: CryptLib,
         connectivityChecker: ConnectivityChecker
@@ -61,7 +61,7 @@ object AppModules {
     @Singleton
     @Named("UNENCRYPTED")
     fun provideUnencryptedNetworkRepo(
-        headers: Map<String, String>,
+        headers: MutableMap<String, String>,
         @Named("UNENCRYPTED") apiInterface: ApiInterface,
         cryptLib: CryptLib,
         connectivityChecker: ConnectivityChecker
@@ -76,7 +76,7 @@ object AppModules {
     @Singleton
     @Named("CLOUD")
     fun provideCloudNetworkRepo(
-        headers: Map<String, String>,
+        headers: MutableMap<String, String>,
         @Named("CLOUD") apiInterface: ApiInterface,
         cryptLib: CryptLib,
         connectivityChecker: ConnectivityChecker

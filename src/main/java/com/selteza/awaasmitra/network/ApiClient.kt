@@ -8,6 +8,7 @@ import com.selteza.awaasmitra.network.crypto.DecryptionImpl
 import com.selteza.awaasmitra.network.interceptor.BasicAuthInterceptor
 import com.selteza.awaasmitra.network.interceptor.DecryptionInterceptor
 import java.util.concurrent.TimeUnit
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -38,6 +39,7 @@ object ApiClient {
                 )
             )
             initHttpLogging()
+            initServerSetting()
             // Lenient Gson accepts loosely formed JSON, such as unquoted names.
             val gson = GsonBuilder().setLenient().create()
 
@@ -64,6 +66,7 @@ object ApiClient {
                 )
             )
             initHttpLogging()
+            initServerSetting()
             val gson = GsonBuilder()
                 .setLenient()
                 .create()
@@ -80,6 +83,20 @@ object ApiClient {
     private fun initHttpLogging() {
         val interceptor = HttpLoggingInterceptor()
         interceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+    }
+
+    /**
+     * When the JVM system property "awaasmitra.server" holds a base URL (for example
+     * http://127.0.0.1:8080), every request goes to that server with its own path kept. Unset,
+     * each call's own URL stands.
+     */
+    private fun initServerSetting() {
+        val server = System.getProperty("awaasmitra.server")?.toHttpUrlOrNull() ?: return
+        httpClientBuilder.addInterceptor { chain ->
+            val url = chain.request().url.newBuilder()
+                .scheme(server.scheme).host(server.host).port(server.port).build()
+            chain.proceed(chain.request().newBuilder().url(url).build())
+        }
     }
 
     /**

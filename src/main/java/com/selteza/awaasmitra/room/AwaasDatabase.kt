@@ -6,12 +6,14 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 
+import com.selteza.awaasmitra.room.entity.TempTable
+
 /**
- * No entities are registered. fallbackToDestructiveMigration means a version change drops stored
- * data instead of migrating it.
+ * fallbackToDestructiveMigration means a version change drops stored data instead of migrating
+ * it.
  */
 @Database(
-    entities = [],
+    entities = [TempTable::class],
     version = 1,
     exportSchema = false,
 )

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 class HomeActivity : Hilt_HomeActivity() {
 
     @Inject
-    @Named("ACTIVITY_WARNING")
+    @field:Named("ACTIVITY_WARNING")
     lateinit var sweetAlertDialog: SweetAlertDialog
 
     lateinit var navController: NavController
@@ -218,7 +218,7 @@ class HomeActivity : Hilt_HomeActivity() {
      */
     fun setLanguage(selectedLanguage: String) {
         mContext = LocaleHelper.setLocale(mContext, selectedLanguage)!!
-        AppPreferencesManager.putString("Locale.Helper.Selected.Language", selectedLanguage)
+        AppPreferencesManager.putString(selectedLanguage, "Locale.Helper.Selected.Language")
         AppPreferencesManager.putBoolean(true, "IS_LANGUAGE_SET")
         recreate()
     }

@@ -1,10 +1,9 @@
 package com.selteza.awaasmitra.utils
 
-import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class MyApp : Application() {
+class MyApp : Hilt_MyApp() {
     override fun onCreate() {
         super.onCreate()
         // Set up here so preferences are ready before any activity or injected class reads them.

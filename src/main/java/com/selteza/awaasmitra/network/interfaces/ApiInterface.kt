@@ -24,14 +24,14 @@ interface ApiInterface {
     suspend fun login(
         @HeaderMap headers: Map<String, String>,
         @Url url: String,
-        @Body loginReq: GenericReqModel
+        @Body reqModel: GenericReqModel
     ): Response<GenericRespModel<LoginResp>>
 
 
     @POST("AwaasMitra/api/CountStatus/count_Data")
     suspend fun getRheRequestCount(
         @HeaderMap headers: Map<String, String>,
-        @Body loginReq: GenericReqModel
+        @Body reqModel: GenericReqModel
     ): Response<GenericRespModel<RequestCountResp>>
 
     /**
@@ -50,7 +50,7 @@ interface ApiInterface {
     suspend fun getPanchayatList(
         @HeaderMap headers: Map<String, String>,
         @Url url: String,
-        @Body loginReq: GenericReqModel
+        @Body reqModel: GenericReqModel
     ): Response<GenericRespModel<List<Panchayat>>>
 
     /**
@@ -61,7 +61,7 @@ interface ApiInterface {
     suspend fun getVillageNearBy(
         @Url url: String,
         @HeaderMap headers: Map<String, String>,
-        @Field("request") request: String
+        @Field("request") encReq: String
     ):Response<GenericRespModel<List<Village>>>
 
 
@@ -74,26 +74,26 @@ interface ApiInterface {
     suspend fun getPanchayatNearBy(
         @Url url: String,
         @HeaderMap headers: Map<String, String>,
-        @Field("request") request: String
+        @Field("request") encReq: String
     ):Response<GenericRespModel<List<com.selteza.awaasmitra.ui.auth.models.Panchayat>>>
 
     @POST("AwaasMitra/api/GetInspectionData/Fetch_Data")
     suspend fun getInspectionRequests(
         @HeaderMap headers: Map<String, String>,
-        @Body loginReq: GenericReqModel
+        @Body reqModel: GenericReqModel
     ): Response<GenericRespModel<List<BeneficiaryReqUploadReq>>>
 
 
     @POST("AwaasMitra/api/UploadImage/save_image")
     suspend fun uploadRheRequest(
         @HeaderMap headers: Map<String, String>,
-        @Body loginReq: GenericReqModel
+        @Body reqModel: GenericReqModel
     ): Response<GenericRespModel<String>>
 
 
     @POST("AwaasMitra/api/UpdateStatus/UpdateStatus")
     suspend fun updateRequestStatus(
         @HeaderMap headers: Map<String, String>,
-        @Body loginReq: GenericReqModel
+        @Body reqModel: GenericReqModel
     ): Response<GenericRespModel<String>>
 }

@@ -14,6 +14,7 @@ import com.selteza.awaasmitra.ui.auth.models.LoginReq
 import com.selteza.awaasmitra.ui.auth.models.LoginResp
 import com.selteza.awaasmitra.ui.rhe_request.models.Panchayat
 import com.selteza.awaasmitra.ui.rhe_request.models.PanchayatReq
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import javax.inject.Named
@@ -22,6 +23,7 @@ import javax.inject.Named
  * Screen state lives here so it survives configuration changes; only the application context is
  * kept, which outlives any Activity.
  */
+@HiltViewModel
 class AuthVM @Inject constructor(
     application: Application,
     private val networkRepo: NetworkRepository,

@@ -41,7 +41,7 @@ class BeneficiaryListAdapter(
     override fun onBindViewHolder(holder: BeneficiaryListAdapter.ViewHolder, position: Int) {
         val item = beneficiaryList[position]
         with(holder.binding) {
-            tvName.text = item.beneficiary_Name
+            tvName.text = item.Beneficiary_Name
             tvRegId.text = "PMAY ID: ${item.PMAY_Id}"
 
             mainContainer.setOnClickListener {

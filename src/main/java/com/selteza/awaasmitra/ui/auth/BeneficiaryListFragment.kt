@@ -31,7 +31,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
     lateinit var beneficiaryAdapter: BeneficiaryListAdapter
 
     @Inject
-    @Named("3")
+    @field:Named("3")
     lateinit var sweetAlertDialog: SweetAlertDialog
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mActivity = requireActivity()

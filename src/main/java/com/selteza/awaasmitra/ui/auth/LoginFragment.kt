@@ -38,7 +38,7 @@ class LoginFragment : Hilt_LoginFragment() {
     lateinit var kProgressHUD: KProgressHUD
 
     @Inject
-    @Named("3")
+    @field:Named("3")
     lateinit var sweetAlertDialog: SweetAlertDialog
 
     @Inject
@@ -108,7 +108,7 @@ class LoginFragment : Hilt_LoginFragment() {
                             // Navigate to Home Fragment
                             if (TextUtils.equals(authVM.userType, "Beneficiary"))
                                 findNavController().navigate(LoginFragmentDirections.actionLoginToHome())
-                            else authVM.getPanchayatList(PanchayatReq(result.stateCode,result.rheMobileNo!!))
+                            else authVM.getPanchayatList(PanchayatReq(result.StateCode,result.rheMobileNo!!))
 
                         }
 
@@ -147,7 +147,7 @@ class LoginFragment : Hilt_LoginFragment() {
 
                             // Create a list to hold Panchayat codes
                             val panchayatCodeList = it.data.result.map { panchayat ->
-                                "'${panchayat.panchayatCode}'"
+                                "'${panchayat.PanchayatCode}'"
                             }
 
                             // Join the list to create a string with single quotes

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import cn.pedant.SweetAlert.SweetAlertDialog
@@ -23,7 +22,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 @AndroidEntryPoint
-class SelectLocationFragment : Fragment() {
+class SelectLocationFragment : Hilt_SelectLocationFragment() {
     private val viewModel: LocationSelectionVM by viewModels()
     lateinit var binding: FragmentSelectLocationBinding
 
@@ -33,7 +32,7 @@ class SelectLocationFragment : Fragment() {
      * contentText before show().
      */
     @Inject
-    @Named("3")
+    @field:Named("3")
     lateinit var sweetAlertDialog: SweetAlertDialog
 
     @Inject
@@ -89,15 +88,15 @@ class SelectLocationFragment : Fragment() {
                                 binding.spinnerVillage
                             )
                         )
-                        viewModel.beneficiaryLocation?.districtCode = list[position].district_Code
-                        viewModel.beneficiaryLocation?.districtFullName = list[position].district_Code
+                        viewModel.beneficiaryLocation?.districtCode = list[position].District_Code
+                        viewModel.beneficiaryLocation?.districtFullName = list[position].District_Code
                         viewModel.beneficiaryLocation?.blockFullName = ""
                         viewModel.beneficiaryLocation?.blockCode = ""
                         viewModel.beneficiaryLocation?.panchayatFullName = ""
                         viewModel.beneficiaryLocation?.panchayatCode = ""
                         viewModel.beneficiaryLocation?.villageFullName = ""
                         viewModel.beneficiaryLocation?.villageCode = ""
-                        viewModel.getBlockList(list[position].district_Code)
+                        viewModel.getBlockList(list[position].District_Code)
 
                     }
 
@@ -138,7 +137,7 @@ class SelectLocationFragment : Fragment() {
                                 blockCode = viewModel.beneficiaryLocation?.blockCode!!,
                                 districtCode = viewModel.beneficiaryLocation?.districtCode!!,
                                 stateCode = viewModel.beneficiaryLocation?.stateCode!!,
-                                villageCode = viewModel.beneficiaryLocation?.panchayatCode!!
+                                panchayatCode = viewModel.beneficiaryLocation?.panchayatCode!!
                             )
                         )
                     }
@@ -190,7 +189,7 @@ class SelectLocationFragment : Fragment() {
                                             blockCode = viewModel.beneficiaryLocation?.blockCode!!,
                                             districtCode = viewModel.beneficiaryLocation?.districtCode!!,
                                             stateCode = viewModel.beneficiaryLocation?.stateCode!!,
-                                            villageCode = viewModel.beneficiaryLocation?.panchayatCode!!
+                                            panchayatCode = viewModel.beneficiaryLocation?.panchayatCode!!
                                         )
                                     )
                                 }
@@ -223,7 +222,7 @@ class SelectLocationFragment : Fragment() {
                     sweetAlertDialog.dismiss()
                     if (it.data!!.status) {
                         // the sorted copy is not used; the spinner keeps the server order
-                        it.data?.result?.sortedBy { village -> village.villageName }
+                        it.data?.result?.sortedBy { village -> village.VillageName }
                         val list = it.data?.result
                         if (!list.isNullOrEmpty())
                             binding.spinnerVillage.setItem(list)
@@ -242,9 +241,9 @@ class SelectLocationFragment : Fragment() {
                                     id: Long
                                 ) {
                                     viewModel.beneficiaryLocation?.villageCode =
-                                        it.data?.result?.get(position)?.villageCode ?: ""
+                                        it.data?.result?.get(position)?.VillageCode ?: ""
                                     viewModel.beneficiaryLocation?.villageFullName =
-                                        it.data?.result?.get(position)?.villageName ?: ""
+                                        it.data?.result?.get(position)?.VillageName ?: ""
 
                                 }
 

@@ -60,7 +60,7 @@ class BeneficiaryRequestFragment : Hilt_BeneficiaryRequestFragment() {
     private val locationVM: LocationVM by activityViewModels()
 
     @Inject
-    @Named("3")
+    @field:Named("3")
     lateinit var sweetAlertDialog: SweetAlertDialog
     lateinit var mActivity: Activity
     
@@ -297,7 +297,7 @@ class BeneficiaryRequestFragment : Hilt_BeneficiaryRequestFragment() {
                 val list = rheVM.inspectionList.map {
                     it.copy(
                         remarks = remarks,
-                        status = houseStatus
+                        houseStatus = houseStatus
                     )
                 }
 
@@ -309,19 +309,19 @@ class BeneficiaryRequestFragment : Hilt_BeneficiaryRequestFragment() {
 
                 val req = BeneficiaryReqUploadReq(
                     list,
-                    loginResp.name,
-                    loginResp.panchayatName!!,
+                    loginResp.Name,
+                    loginResp.PanchayatName!!,
                     "",
                     "",
                     loginResp.username,
                     "",
                     "Created",
                     houseStatus,
-                    loginResp.stateCode,
-                    loginResp.districtCode,
+                    loginResp.StateCode,
+                    loginResp.DistrictCode,
                     loginResp.block_code!!,
-                    loginResp.panchayatCode!!,
-                    loginResp.villageCode!!,
+                    loginResp.PanchayatCode!!,
+                    loginResp.VillageCode!!,
                     "",
                     "",
                     "",

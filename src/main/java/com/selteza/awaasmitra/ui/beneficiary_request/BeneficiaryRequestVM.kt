@@ -13,12 +13,15 @@ import com.selteza.awaasmitra.network.repository.NetworkRepository
 import com.selteza.awaasmitra.ui.beneficiary_request.models.BeneficiaryReqUploadReq
 import com.selteza.awaasmitra.ui.beneficiary_request.models.RequestPhoto
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 import javax.inject.Named
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class BeneficiaryRequestVM @Inject constructor(
     application: Application,
     private val networkRepo: NetworkRepository,

@@ -71,7 +71,7 @@ class MyRequestListAdapter(
         }
         // Each item must have at least one inspection; only the first one's date is shown.
         holder.binding.tvDate.text =
-            DateUtils.formatDateTime(item.inspection[0].date)
+            DateUtils.formatDateTime(item.Inspection[0].date)
         holder.binding.mainContainer.setOnClickListener {
             // The position is read at click time, not at bind time, so it reflects any later
             // shifts.

@@ -29,7 +29,7 @@ class MyRequestListFragment : Hilt_MyRequestListFragment() {
     lateinit var mActivity: Activity
 
     @Inject
-    @Named("3")
+    @field:Named("3")
     lateinit var sweetAlertDialog: SweetAlertDialog
 
     @Inject

@@ -69,9 +69,9 @@ class HomeFragment : Hilt_HomeFragment() {
         else null
 
         if (loginResp != null) {
-            val name = loginResp.name
+            val name = loginResp.Name
             binding.tvWelcome.text = "Welcome $name"
-            binding.tvLocation.text = "${loginResp.blockName}, ${loginResp.panchayatName}"
+            binding.tvLocation.text = "${loginResp.blockName}, ${loginResp.PanchayatName}"
         }
 
         binding.tvCreateRequestRHE.setOnClickListener {
@@ -81,7 +81,7 @@ class HomeFragment : Hilt_HomeFragment() {
             }
         }
 
-        homeVM.getInspectionStatusResp().observe(viewLifecycleOwner) {
+        homeVM.inspectionStatusResp.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.ERROR -> {
                     // On error the list is emptied, so no stale requests survive a failed reload.

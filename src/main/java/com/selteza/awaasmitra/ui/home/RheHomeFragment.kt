@@ -78,11 +78,11 @@ class RheHomeFragment : Hilt_RheHomeFragment() {
         // Without login data there is no greeting and no count request, so the counters keep their
         // layout text.
         loginData?.let {
-            binding.tvWelcome.text = "Welcome ${loginData.name}"
-            binding.tvLocation.text = "${loginData.districtName}, ${loginData.blockName}"
+            binding.tvWelcome.text = "Welcome ${loginData.Name}"
+            binding.tvLocation.text = "${loginData.DistrictName}, ${loginData.blockName}"
             homeVM.getRheRequestCount(
                 RequestCountReq(
-                    loginData.stateCode,
+                    loginData.StateCode,
                     AppPreferencesManager.getString("PANCHAYAT_CODES")!!
                 )
             )

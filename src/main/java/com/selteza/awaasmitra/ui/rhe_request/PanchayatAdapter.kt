@@ -25,7 +25,7 @@ class PanchayatAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val currentItem = panchayatList[position]
-        holder.binding.tvText.text = currentItem.panchayatname
+        holder.binding.tvText.text = currentItem.Panchayatname
         holder.binding.mainContainer.setOnClickListener {
             // Reads the position at click time rather than the bound one, so later moves report
             // the current index; it can be NO_POSITION (-1).

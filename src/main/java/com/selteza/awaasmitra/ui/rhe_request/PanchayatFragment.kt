@@ -37,7 +37,7 @@ class PanchayatFragment : Hilt_PanchayatFragment() {
     @Inject
     lateinit var kProgressHUD: KProgressHUD
 
-    @Named("3")
+    @field:Named("3")
     @Inject
     lateinit var sweetAlertDialog: SweetAlertDialog
 
@@ -73,9 +73,9 @@ class PanchayatFragment : Hilt_PanchayatFragment() {
                         // the user tapped.
                         findNavController().navigate(
                             PanchayatFragmentDirections.actionPanchayatToRequestList(
-                                panchayatCode = RHERequestVM.panchayatList[position].panchayatCode,
-                                panchayatName = RHERequestVM.panchayatList[position].panchayatname,
-                                rhepassword = ""
+                                panchayatCode = RHERequestVM.panchayatList[position].PanchayatCode,
+                                panchayatName = RHERequestVM.panchayatList[position].Panchayatname,
+                                status = ""
                             )
                         )
                     }
@@ -96,13 +96,13 @@ class PanchayatFragment : Hilt_PanchayatFragment() {
                             // Sorted by name for display only; the saved codes below follow the
                             // server's order.
                             if (RHERequestVM.panchayatList.size > 1) {
-                                RHERequestVM.panchayatList.sortBy { it.panchayatname }
+                                RHERequestVM.panchayatList.sortBy { it.Panchayatname }
                             }
 
                             // Stored as a comma-separated list of quoted codes
                             AppPreferencesManager.putString(
                                 it.data.result.joinToString(",") { it ->
-                                    "'${it.panchayatCode}'"
+                                    "'${it.PanchayatCode}'"
                                 },
                                 "PANCHAYAT_CODES"
                             )
@@ -134,7 +134,7 @@ class PanchayatFragment : Hilt_PanchayatFragment() {
             loginResp?.let {
                 RHERequestVM.getPanchayatList(
                     PanchayatReq(
-                        stateCode = loginResp.stateCode, mobileNo = loginResp.rheMobileNo!!
+                        StateCode = loginResp.StateCode, mobile = loginResp.rheMobileNo!!
                     )
                 )
             }

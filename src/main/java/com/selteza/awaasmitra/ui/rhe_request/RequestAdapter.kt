@@ -82,7 +82,7 @@ class RequestAdapter(
                 else -> ""
             }
             // Requires at least one inspection. An empty list throws here.
-            tvDate.text = DateUtils.formatDateTime(item.inspection[0].date)
+            tvDate.text = DateUtils.formatDateTime(item.Inspection[0].date)
 
             mainContainer.setOnClickListener {
                 // The position is read at click time, so it is still right after items move.

@@ -13,7 +13,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import cn.pedant.SweetAlert.SweetAlertDialog
@@ -37,13 +36,13 @@ import javax.inject.Inject
 import javax.inject.Named
 
 @AndroidEntryPoint
-class RequestDetailsFragment : Fragment() {
+class RequestDetailsFragment : Hilt_RequestDetailsFragment() {
 
     private val rheRequestVM: RHERequestVM by viewModels()
     lateinit var binding: FragmentRequestDetailsBinding
 
     @Inject
-    @Named("3")
+    @field:Named("3")
     lateinit var sweetAlertDialog: SweetAlertDialog
 
     @Inject
@@ -128,7 +127,7 @@ class RequestDetailsFragment : Fragment() {
             rheRequestVM.benfRegId = beneficiary.regId
 
             //Set inspection image and data as per position
-            for ((position, photo) in beneficiary.inspection.withIndex()) {
+            for ((position, photo) in beneficiary.Inspection.withIndex()) {
                 when (position) {
                     0 -> {
                         Glide.with(mActivity).load(photo.image)
@@ -245,7 +244,7 @@ class RequestDetailsFragment : Fragment() {
                         rheRequestVM.houseStatus,
                         rheRequestVM.benfRegId,
                         AppPreferencesManager.getString("USER_NAME")!!, "Accepted",
-                        sdf.format(calendar.time), "", "", "", userData!!.name,
+                        sdf.format(calendar.time), "", "", "", userData!!.Name,
                         userData.rheMobileNo!!, ""
                     )
                 )
@@ -290,7 +289,7 @@ class RequestDetailsFragment : Fragment() {
                     rheRequestVM.beneficiary!!.regId,
                     AppPreferencesManager.getString("USER_NAME")!!,
                     rheRequestVM.updatedStatus,
-                    "", "", "", "", userData!!.name,
+                    "", "", "", "", userData!!.Name,
                     userData.rheMobileNo!!, reason
                 )
             )

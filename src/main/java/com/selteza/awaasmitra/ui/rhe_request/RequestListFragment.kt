@@ -6,7 +6,6 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -25,14 +24,14 @@ import javax.inject.Inject
 import javax.inject.Named
 
 @AndroidEntryPoint
-class RequestListFragment : Fragment() {
+class RequestListFragment : Hilt_RequestListFragment() {
     lateinit var mActivity: Activity
     lateinit var binding: FragmentRequestListBinding
     private val RHERequestVM: RHERequestVM by viewModels()
     @Inject
     lateinit var kProgressHUD: KProgressHUD
     @Inject
-    @Named("3")
+    @field:Named("3")
     lateinit var sweetAlertDialog: SweetAlertDialog
 
     lateinit var requestList: ArrayList<BeneficiaryReqUploadReq>
@@ -66,15 +65,16 @@ class RequestListFragment : Fragment() {
                     // A SUCCESS resource must carry data; a null here throws.
                     resource.data!!.let {
                         if (it.status) {
-                            requestList.addAll(it.result)
-                            // Only requests whose status matches the "status" argument are shown.
+                            // Only requests whose status matches the "status" argument are kept and
+                            // shown, so a tapped row's position indexes requestList.
                             // TextUtils.equals treats two nulls as equal, so a missing argument
                             // shows the requests with a null status.
-                            requestAdapter.updateData(
-                                requestList.filter { item ->
+                            requestList.addAll(
+                                it.result.filter { item ->
                                     TextUtils.equals(item.status, requireArguments().getString("status"))
                                 }
                             )
+                            requestAdapter.updateData(requestList)
                         } else {
                             // The call succeeded but the server flagged a failure, so its message
                             // is shown instead of the list.
@@ -113,7 +113,7 @@ class RequestListFragment : Fragment() {
         // observed.
         requestAdapter = RequestAdapter(
             emptyList<BeneficiaryReqUploadReq>(),
-            listener = onRecycleEvent
+            myRecyclerListener = onRecycleEvent
         )
 
         binding.recyclerRequests.apply {
@@ -124,9 +124,9 @@ class RequestListFragment : Fragment() {
         // Every !! throws if its preference key was never stored.
         RHERequestVM.getInspectionRequests(
             InspectionListReq(
-                userName = AppPreferencesManager.getString("USER_NAME")!!,
+                username = AppPreferencesManager.getString("USER_NAME")!!,
                 userType = AppPreferencesManager.getString("USER_TYPE")!!,
-                panchayat_code = AppPreferencesManager.getString("PANCHAYAT_CODES")!!
+                panchayatCodes = AppPreferencesManager.getString("PANCHAYAT_CODES")!!
             )
         )
     }

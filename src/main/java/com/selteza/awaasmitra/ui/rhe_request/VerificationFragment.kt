@@ -63,7 +63,7 @@ class VerificationFragment : Hilt_VerificationFragment() {
     lateinit var mActivity: Activity
     lateinit var binding : FragmentVerificationBinding
     @Inject
-    @Named("3")
+    @field:Named("3")
     lateinit var sweetAlertDialog: SweetAlertDialog
 
     @Inject
@@ -227,7 +227,7 @@ class VerificationFragment : Hilt_VerificationFragment() {
                     // The status and remark are applied to copies of every photo; the entries in
                     // inspectionList are left unchanged.
                     val photos = mList.map {
-                        it.copy(status = status, remark = remarks)
+                        it.copy(houseStatus = status, remarks = remarks)
                     }
 
 
@@ -286,7 +286,7 @@ class VerificationFragment : Hilt_VerificationFragment() {
                 RHERequestVM.inspectionList[number].apply {
                     latitude = RHERequestVM.rheInspection?.latitude ?: "0.0"
                     longitude = RHERequestVM.rheInspection?.longitude ?: "0.0"
-                    accuracy = RHERequestVM.rheInspection?.accuracy ?: "0.0"
+                    this.accuracy = RHERequestVM.rheInspection?.accuracy ?: "0.0"
                     date = DateUtils.currentDateTime()
                     time = DateUtils.currentTime()!!
                 }
