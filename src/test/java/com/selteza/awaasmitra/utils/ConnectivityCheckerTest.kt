@@ -15,11 +15,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 
-/** checkInternet reports the first failing check: network, then airplane mode, then SIM, then data. */
+/**
+ * checkInternet reports the first failing check: network, then airplane mode, then SIM, then data.
+ * The checker needs only a context, so a plain Application stands in for the app's injection graph.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ConnectivityCheckerTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val connectivity = app.getSystemService(ConnectivityManager::class.java)
