@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Android resource step of the Maven build, with Debian's aapt2 (no Android SDK here).
 
-Usage: resources.py BASEDIR TARGET ANDROID_ALL_JAR R_CHECK(fail|warn)
+Usage: resources.py BASEDIR TARGET ANDROID_ALL_JAR
 - extracts each AAR of TARGET/aar (TARGET/aar-test) and its classes into TARGET/classes (TARGET/test-classes);
 - compiles the AARs' res and src/main/res, links them with the manifest and assets into TARGET/res/resources.ap_,
   keeping every id of the committed R.java (link, then link again with --stable-ids), and fails if one is
@@ -11,7 +11,7 @@ Usage: resources.py BASEDIR TARGET ANDROID_ALL_JAR R_CHECK(fail|warn)
 """
 import concurrent.futures, glob, os, re, subprocess, sys, zipfile
 
-base, target, android_all, r_check = sys.argv[1:5]
+base, target, android_all = sys.argv[1:4]
 APP = "com.selteza.awaasmitra"
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 MAIN = os.path.join(base, "src/main")
@@ -206,9 +206,7 @@ def main():
         message = ("R.java check: the linked resources do not match the committed R.java.\n"
                    "%d field(s) have no resource under src/main/res yet: %s\n%d id(s) differ: %s" %
                    (len(missing), " ".join(missing), len(differ), " ".join(differ)))
-        if r_check != "warn":
-            sys.exit(message + "\n(while resources are still being written, -Dr.check=warn lets the build go on)")
-        print("WARNING " + message)
+        sys.exit(message)
 
     library_r(libs, linked, android_ids)
     write(target + "/test-classes/com/android/tools/test_config.properties",
