@@ -136,7 +136,12 @@ class BackendServer {
         val codes = codes(req.str("panchayatCodes"))
         return ok(objects("requests").filter {
             if (req.str("userType") == "Beneficiary") it.str("regId") == req.str("username") else it.str("PanchayatCode") in codes
-        }.sortedByDescending { it.str("inspectionId").toInt() })
+        }.sortedByDescending { it.str("inspectionId").toInt() }.map { it.withoutBlankDates() })
+    }
+
+    /** Dates not yet set go out as null, as the app reads them: it formats every date it is given. */
+    private fun JsonObject.withoutBlankDates() = deepCopy().apply {
+        listOf("scheduledOn", "acceptRejectDate", "createdDate", "compleatedDate").filter { str(it).isEmpty() }.forEach { remove(it) }
     }
 
     /** Stores a new request, or, for status Completed, completes the newest request of regId with the RHE's photos. */
