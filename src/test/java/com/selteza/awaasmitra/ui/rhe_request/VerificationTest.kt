@@ -1,0 +1,82 @@
+package com.selteza.awaasmitra.ui.rhe_request
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Rect
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.view.View
+import com.canhub.cropper.CropImage
+import com.selteza.awaasmitra.Backend
+import com.selteza.awaasmitra.R
+import com.selteza.awaasmitra.launchApp
+import com.selteza.awaasmitra.screen
+import com.selteza.awaasmitra.ui.home.RheHomeFragment
+import com.selteza.awaasmitra.ui.location.ForegroundLocationService
+import com.selteza.awaasmitra.waitUntil
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 10: the RHE's verification of a scheduled request. */
+@RunWith(RobolectricTestRunner::class)
+class VerificationTest {
+    @get:Rule val backend = Backend()
+
+    @Test
+    fun verificationCompletesTheScheduledRequest() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, ForegroundLocationService::class.java),
+            Robolectric.buildService(ForegroundLocationService::class.java).create().get().onBind(Intent())
+        )
+        storeRheLogin()
+        val activity = launchApp().get()
+        activity.openFirstRequest(R.id.cardAccepted)
+        activity.navController.navigate(RequestDetailsFragmentDirections.actionRequestDetailsToVerification("MH2401003"))
+        idle()
+        val screen = activity.screen() as VerificationFragment
+
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 18.52; longitude = 73.85; accuracy = 5f; time = System.currentTimeMillis()
+        })
+        waitUntil { screen.binding.tvLatitude.text == "18.52" }
+
+        // The camera and cropper hand back an image file.
+        screen.binding.viewUploadImage1.performClick()
+        val photo = File(app.cacheDir, "photo.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val uri = Uri.fromFile(photo)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, CropImage.ActivityResult(uri, uri, null, floatArrayOf(), Rect(), 0, Rect(), 1)))
+        idle()
+        assertEquals(View.VISIBLE, screen.binding.ivImage1.visibility)
+
+        screen.binding.spinnerHouseStatus.setSelection(1, false)
+        screen.binding.etRemark.setText("Plinth done")
+        screen.binding.btnUpdateStatus.performClick()
+
+        val dialog = successDialog()
+        val stored = standInRequest("4")
+        assertEquals(listOf("Completed", "RHE01801", "03"), listOf("status", "rheId", "houseStatus").map { stored.get(it).asString })
+        val added = stored.getAsJsonArray("Inspection").last().asJsonObject
+        assertEquals(listOf("18.52", "73.85", "03", "Plinth done"),
+            listOf("latitude", "longitude", "houseStatus", "remarks").map { added.get(it).asString })
+        assertTrue(added.get("image").asString.startsWith("data:image/jpeg;base64,/9j/"))
+
+        dialog.findViewById<View>(R.id.btnOk).performClick()
+        waitUntil { (activity.screen() as? RheHomeFragment)?.binding?.tvCompletedCount?.text == "2" }
+        assertEquals("0", (activity.screen() as RheHomeFragment).binding.tvAcceptedCount.text.toString())
+    }
+}
