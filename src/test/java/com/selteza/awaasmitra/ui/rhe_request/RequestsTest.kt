@@ -98,6 +98,7 @@ class RequestsTest {
         row.performClick()
         waitUntil { activity.screen() is RequestDetailsFragment }
         with((activity.screen() as RequestDetailsFragment).binding) {
+            waitUntil { ivImage1.drawable != null && ivImage2.drawable != null }
             assertEquals("Sunita Ramesh Pawar", tvName.text.toString())
             assertEquals(listOf("Loni Kalbhor", "Lintel (छज्जा)", "Stage reached", "18.4875", "74.0211", "8", "18.4876"),
                 listOf(tvPanchayat, tvStage, tvRemark, tvLatitude1, tvLongitude1, tvAccuracy1, tvLatitude2).map { it.text.toString() })
