@@ -280,7 +280,7 @@ class BeneficiaryRequestFragment : Hilt_BeneficiaryRequestFragment() {
                 Utility.showSnackBar(mActivity, binding.mainContainer, getString(R.string.capture_image))
             }else if (TextUtils.equals(rheVM.rheInspection?.latitude, "0.0")){
                 Utility.showSnackBar(mActivity, binding.mainContainer, getString(R.string.invalid_location))
-            } else if ((rheVM.rheInspection?.accuracy?.toIntOrNull()?:0) > 15) {
+            } else if ((rheVM.rheInspection?.accuracy?.toDoubleOrNull()?:0.0) > 15) {
                 Utility.showSnackBar(mActivity, binding.mainContainer, getString(R.string.accuracy_must_be_less_than_15_mtrs))
             } else if (binding.spinnerHouseStatus.selectedItemPosition == 0) {
                 Utility.showSnackBar(mActivity, binding.mainContainer, getString(R.string.select_house_status))

@@ -205,7 +205,7 @@ class VerificationFragment : Hilt_VerificationFragment() {
             val remarks = binding.etRemark.asString()
             val mList = RHERequestVM.inspectionList
             if (mList.isNotEmpty()){
-                val accuracy = RHERequestVM.rheInspection?.accuracy?.toIntOrNull() ?: 0
+                val accuracy = RHERequestVM.rheInspection?.accuracy?.toDoubleOrNull() ?: 0.0
                 // Only the first photo is required before upload.
                 if (TextUtils.isEmpty(mList[0].image)){
                     Utility.showSnackBar(mActivity,binding.mainContainer,getString(R.string.capture_image))
