@@ -1,7 +1,6 @@
 package com.selteza.awaasmitra.ui.beneficiary_request
 
 import android.app.Activity
-import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -43,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Job 7: a beneficiary asks for an inspection with a geo-tagged, watermarked photo and the stage. */
 @RunWith(RobolectricTestRunner::class)
+// Native graphics, so that the watermark is really drawn.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InspectionRequestTest {
     @get:Rule val backend = Backend()
