@@ -131,12 +131,17 @@ class BackendServer {
             "completed" to (counts["Completed"] ?: 0), "rejected" to (counts["Rejected"] ?: 0)))
     }
 
-    /** A beneficiary gets their own requests, an RHE those of the panchayat codes sent; newest first. */
+    /**
+     * A beneficiary gets their own requests, an RHE those of the panchayat codes sent; newest first. A date not
+     * yet set goes out as null, as a date column holds it, not as the "" the app uploads.
+     */
     private fun fetchData(req: JsonObject): JsonObject {
         val codes = codes(req.str("panchayatCodes"))
         return ok(objects("requests").filter {
             if (req.str("userType") == "Beneficiary") it.str("regId") == req.str("username") else it.str("PanchayatCode") in codes
-        }.sortedByDescending { it.str("inspectionId").toInt() })
+        }.sortedByDescending { it.str("inspectionId").toInt() }.map { request ->
+            request.deepCopy().apply { listOf("scheduledOn", "acceptRejectDate", "compleatedDate").forEach { if (str(it).isEmpty()) remove(it) } }
+        })
     }
 
     /** Stores a new request, or, for status Completed, completes the newest request of regId with the RHE's photos. */
