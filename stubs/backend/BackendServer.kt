@@ -131,7 +131,10 @@ class BackendServer {
             "completed" to (counts["Completed"] ?: 0), "rejected" to (counts["Rejected"] ?: 0)))
     }
 
-    /** A beneficiary gets their own requests, an RHE those of the panchayat codes sent; newest first. */
+    /**
+     * A beneficiary gets their own requests, an RHE those of the panchayat codes sent; newest first. A date not
+     * yet set goes out as null, as a date column holds it, not as the "" the app uploads.
+     */
     private fun fetchData(req: JsonObject): JsonObject {
         val codes = codes(req.str("panchayatCodes"))
         return ok(objects("requests").filter {
