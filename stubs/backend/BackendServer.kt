@@ -142,7 +142,6 @@ class BackendServer {
         }.sortedByDescending { it.str("inspectionId").toInt() }.map { it.withoutBlankDates() })
     }
 
-    /** Dates not yet set go out as null, as the app reads them: it formats every date it is given. */
     private fun JsonObject.withoutBlankDates() = deepCopy().apply {
         listOf("scheduledOn", "acceptRejectDate", "createdDate", "compleatedDate").filter { str(it).isEmpty() }.forEach { remove(it) }
     }

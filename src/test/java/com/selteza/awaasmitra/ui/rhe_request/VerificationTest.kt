@@ -1,12 +1,9 @@
 package com.selteza.awaasmitra.ui.rhe_request
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Rect
-import android.location.Location
-import android.location.LocationManager
 import android.net.Uri
 import android.view.View
 import com.canhub.cropper.CropImage
@@ -14,8 +11,9 @@ import com.selteza.awaasmitra.Backend
 import com.selteza.awaasmitra.R
 import com.selteza.awaasmitra.launchApp
 import com.selteza.awaasmitra.screen
+import com.selteza.awaasmitra.ui.location.feedFix
+import com.selteza.awaasmitra.ui.location.startLocationService
 import com.selteza.awaasmitra.ui.home.RheHomeFragment
-import com.selteza.awaasmitra.ui.location.ForegroundLocationService
 import com.selteza.awaasmitra.waitUntil
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -23,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,10 +33,7 @@ class VerificationTest {
     @Test
     fun verificationCompletesTheScheduledRequest() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, ForegroundLocationService::class.java),
-            Robolectric.buildService(ForegroundLocationService::class.java).create().get().onBind(Intent())
-        )
+        startLocationService()
         storeRheLogin()
         val activity = launchApp().get()
         activity.openFirstRequest(R.id.cardAccepted)
@@ -47,9 +41,7 @@ class VerificationTest {
         idle()
         val screen = activity.screen() as VerificationFragment
 
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 18.52; longitude = 73.85; accuracy = 5f; time = System.currentTimeMillis()
-        })
+        feedFix(5f, 18.52)
         waitUntil { screen.binding.tvLatitude.text == "18.52" }
 
         // The camera and cropper hand back an image file.
@@ -71,7 +63,7 @@ class VerificationTest {
         val stored = standInRequest("4")
         assertEquals(listOf("Completed", "RHE01801", "03"), listOf("status", "rheId", "houseStatus").map { stored.get(it).asString })
         val added = stored.getAsJsonArray("Inspection").last().asJsonObject
-        assertEquals(listOf("18.52", "73.85", "03", "Plinth done"),
+        assertEquals(listOf("18.52", "74.0211", "03", "Plinth done"),
             listOf("latitude", "longitude", "houseStatus", "remarks").map { added.get(it).asString })
         assertTrue(added.get("image").asString.startsWith("data:image/jpeg;base64,/9j/"))
 
