@@ -34,11 +34,6 @@ object FragmentModules {
 
     @Provides
     @Named("3")
-    fun provideSweetAlertWarningDialog(@ActivityContext context: Context): SweetAlertDialog {
-        return SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE).setTitleText(context.getString(R.string.information))
-            .setContentText("message").setConfirmText(context.getString(R.string.ok))
-            .setConfirmClickListener { sweetAlertDialog ->
-                if (sweetAlertDialog.isShowing) sweetAlertDialog.dismiss()
-            }.apply { setCancelable(false) }
-    }
+    fun provideSweetAlertWarningDialog(@ActivityContext context: Context): SweetAlertDialog =
+        ActivityModules.provideSweetAlertWarningDialog(context)
 }
