@@ -66,12 +66,14 @@ class RequestListFragment : Hilt_RequestListFragment() {
                     resource.data!!.let {
                         if (it.status) {
                             // Only requests whose status matches the "status" argument are kept and
-                            // shown, so a tapped row's position indexes requestList.
+                            // shown (an empty status keeps every status), so a tapped row's position
+                            // indexes requestList.
                             // TextUtils.equals treats two nulls as equal, so a missing argument
                             // shows the requests with a null status.
+                            val status = requireArguments().getString("status")
                             requestList.addAll(
                                 it.result.filter { item ->
-                                    TextUtils.equals(item.status, requireArguments().getString("status"))
+                                    status == "" || TextUtils.equals(item.status, status)
                                 }
                             )
                             requestAdapter.updateData(requestList)
@@ -121,12 +123,14 @@ class RequestListFragment : Hilt_RequestListFragment() {
             adapter = requestAdapter
         }
 
-        // Every !! throws if its preference key was never stored.
+        // Every !! throws if its preference key was never stored. A given panchayat is asked for
+        // alone, quoted as PANCHAYAT_CODES holds codes.
         RHERequestVM.getInspectionRequests(
             InspectionListReq(
                 username = AppPreferencesManager.getString("USER_NAME")!!,
                 userType = AppPreferencesManager.getString("USER_TYPE")!!,
-                panchayatCodes = AppPreferencesManager.getString("PANCHAYAT_CODES")!!
+                panchayatCodes = if (panchayatCode.isNullOrEmpty()) AppPreferencesManager.getString("PANCHAYAT_CODES")!!
+                else "'$panchayatCode'"
             )
         )
     }

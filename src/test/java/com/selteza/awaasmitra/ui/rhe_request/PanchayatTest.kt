@@ -35,7 +35,14 @@ class PanchayatTest {
 
         recycler.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         idle()
-        assertEquals("Paud", (activity.screen() as RequestListFragment).binding.tvPanchayat.text.toString())
+        val list = activity.screen() as RequestListFragment
+        assertEquals("Paud", list.binding.tvPanchayat.text.toString())
+        // Paud's one request (Accepted) and no other panchayat's: the list asks for Paud alone, of any status.
+        waitUntil { list.binding.recyclerRequests.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(1, list.binding.recyclerRequests.adapter!!.itemCount)
+        val row = list.binding.recyclerRequests.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(listOf("Name: Kamal Dattatray Shinde", "Panchayat: Paud"),
+            listOf(R.id.tvName, R.id.tvPanchayat).map { row.findViewById<TextView>(it).text.toString() })
     }
 
     @Test
