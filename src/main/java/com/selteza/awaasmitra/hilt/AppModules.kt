@@ -16,11 +16,14 @@ import com.selteza.awaasmitra.utils.ConnectivityChecker
 import com.selteza.awaasmitra.utils.Utility
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object AppModules {
     /**
      * The !! throws if getClient returns null. ApiClient caches its Retrofit, so every call shares

@@ -6,7 +6,9 @@ import com.selteza.awaasmitra.room.AwaasDatabase
 import com.selteza.awaasmitra.room.LocalRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
@@ -14,6 +16,7 @@ import javax.inject.Singleton
  * application context, so no activity is held.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object DatabaseModules {
     @Provides
     @Singleton

@@ -24,10 +24,12 @@ object ApiClient {
     var unEncryptedRetrofit: Retrofit? = null
     private lateinit var httpClientBuilder: OkHttpClient.Builder
     private lateinit var cryptLib: CryptLib
+    @Synchronized
     fun getClient(): Retrofit? {
         if (retrofit == null) {
-            // cryptLib and httpClientBuilder are shared fields that both builders reassign. Each
-            // Retrofit keeps the OkHttpClient built at that moment.
+            // cryptLib and httpClientBuilder are shared fields that both builders reassign, one at a
+            // time (both are synchronized). Each Retrofit keeps the OkHttpClient built at that
+            // moment.
             cryptLib = CryptLib()
             // Connect, write and read each allow up to five minutes.
             httpClientBuilder = OkHttpClient.Builder().connectTimeout(
@@ -51,6 +53,7 @@ object ApiClient {
         return retrofit
     }
 
+    @Synchronized
     fun getUnEncryptedClient(): Retrofit? {
         if (unEncryptedRetrofit == null) {
             cryptLib = CryptLib()

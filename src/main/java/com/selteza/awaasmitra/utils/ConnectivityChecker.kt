@@ -11,9 +11,11 @@ import android.telephony.TelephonyManager
 import android.util.Log
 import androidx.core.app.ActivityCompat
 import dagger.hilt.android.qualifiers.ApplicationContext
-import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.Socket
 import javax.inject.Inject
 import kotlinx.coroutines.withTimeoutOrNull
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /**
  * Takes the application context, so an instance can outlive any single screen without holding an
@@ -58,10 +60,16 @@ class ConnectivityChecker @Inject constructor(
         }
     }
 
+    /**
+     * Opens a TCP connection to a public DNS server, or to the server that the JVM system property
+     * "awaasmitra.server" names (as ApiClient reads it), within 3000 ms.
+     */
     suspend fun hasInternetAccess(): Boolean {
         // Any exception is turned into false rather than thrown to the caller.
         return try {
-            !InetAddress.getByName("8.8.8.8").equals("")
+            val server = System.getProperty("awaasmitra.server")?.toHttpUrlOrNull()
+            Socket().use { it.connect(InetSocketAddress(server?.host ?: "8.8.8.8", server?.port ?: 53), 3000) }
+            true
         } catch (e: Exception) {
             false
         }
@@ -80,8 +88,13 @@ class ConnectivityChecker @Inject constructor(
             val subscriptionManager =
                 context.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE) as SubscriptionManager
 
-            // The list may be null. Null and empty both count as no usable SIM.
-            val activeSubscriptions = subscriptionManager.activeSubscriptionInfoList
+            // The list may be null. Null and empty both count as no usable SIM. Reading it needs
+            // READ_PHONE_STATE; without it the ready SIM state stands.
+            val activeSubscriptions = try {
+                subscriptionManager.activeSubscriptionInfoList
+            } catch (e: SecurityException) {
+                return true
+            }
             activeSubscriptions != null && activeSubscriptions.isNotEmpty()
         } else {
             false
@@ -114,28 +127,26 @@ class ConnectivityChecker @Inject constructor(
 
 
     /**
-     * Checks run in a fixed order and the first failure wins. Airplane mode is reported before a
-     * missing SIM, and a missing SIM before disabled data. Reorder them and the user sees a
-     * different message.
+     * A connected network goes straight to the reachability probe. Without one, checks run in a
+     * fixed order and the first failure wins. Airplane mode is reported before a missing SIM, and a
+     * missing SIM before disabled data. Reorder them and the user sees a different message.
      */
     suspend fun checkInternet(): Pair<Boolean, String> {
-        if (isNetworkConnected()) {
-            return Pair(true, "Has Internet")
-        }
+        val connected = isNetworkConnected()
 
-        if (isAirplaneModeOn()) {
+        if (!connected && isAirplaneModeOn()) {
             return Pair(false, "Airplane Mode Enabled, Please Disable Airplane Mode")
         }
 
-        if (!isSimPresent()) {
+        if (!connected && !isSimPresent()) {
             return Pair(false, "SIM Card Removed,Please Insert Sim Card")
         }
 
-        if (!isMobileDataEnabled()) {
+        if (!connected && !isMobileDataEnabled()) {
             return Pair(false, "Mobile Data Disabled, Please Enable Mobile Data")
         }
 
-        if (!isNetworkConnected()) {
+        if (!connected) {
             return Pair(false, "No Network Connection")
         }
 

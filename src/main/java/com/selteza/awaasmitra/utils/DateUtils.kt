@@ -9,8 +9,8 @@ import java.util.Locale
 
 object DateUtils {
     fun convertDate(date: String): String {
-        val inputDateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH)
-        val outputDateFormat = SimpleDateFormat("dd-MMM-yyyy hh:mm", Locale.ENGLISH)
+        val inputDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
+        val outputDateFormat = SimpleDateFormat("dd-MMM-yyyy HH:mm", Locale.ENGLISH)
         // If parsing fails, the input string is returned unchanged.
         var outputDateString = date
         try {
@@ -29,7 +29,7 @@ object DateUtils {
     }
 
     fun currentTime(): String {
-        return Calendar.getInstance().let { localDateFormat("hh:mm:ss", it.timeInMillis) }
+        return Calendar.getInstance().let { localDateFormat("HH:mm:ss", it.timeInMillis) }
     }
 
     fun currentDate(): String {

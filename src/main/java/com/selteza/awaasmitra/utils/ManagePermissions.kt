@@ -66,12 +66,12 @@ class ManagePermissions(
 
     private fun requestPermissions() {
         val permission = deniedPermission()
-        // When the system asks for a rationale, only a toast is shown and no request is sent.
+        // When the system asks for a rationale, a toast is shown too; the request is sent either
+        // way, since the user has just agreed to it in the dialog.
         if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
             Toast.makeText(activity, "Please provide all permissions.", Toast.LENGTH_SHORT).show()
-        } else {
-            ActivityCompat.requestPermissions(activity, list.toTypedArray(), code)
         }
+        ActivityCompat.requestPermissions(activity, list.toTypedArray(), code)
     }
 
     fun processPermissionsResult(
@@ -79,14 +79,15 @@ class ManagePermissions(
         permissions: Array<String>,
         grantResults: IntArray
     ): Boolean {
-        // Uses the same sum rule: the total is 0 only when every entry is granted.
+        // Uses the same sum rule: the total is 0 only when every entry is granted. No results (an
+        // interrupted request) grant nothing.
         var result = 0
         if (grantResults.isNotEmpty()) {
             for (item in grantResults) {
                 result += item
             }
         }
-        if (result == PackageManager.PERMISSION_GRANTED) {
+        if (grantResults.isNotEmpty() && result == PackageManager.PERMISSION_GRANTED) {
             return true
         }
         return false

@@ -7,7 +7,10 @@ import android.net.NetworkCapabilities
 import android.provider.Settings
 import android.telephony.SubscriptionManager
 import android.telephony.TelephonyManager
+import java.net.InetAddress
+import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -20,7 +23,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 
 /**
- * checkInternet reports the first failing check: network, then airplane mode, then SIM, then data.
+ * checkInternet probes the server on a connected network; without one it reports the first failing
+ * check: airplane mode, then SIM, then data.
  * The checker needs only a context, so a plain Application stands in for the app's injection graph.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +45,11 @@ class ConnectivityCheckerTest {
         shadowOf(app.getSystemService(SubscriptionManager::class.java)).setActiveSubscriptionInfos(
             SubscriptionInfoBuilder.newBuilder().setId(1).buildSubscriptionInfo()
         )
+    }
+
+    @After
+    fun clearServer() {
+        System.clearProperty("awaasmitra.server")
     }
 
     private fun check() = runBlocking { ConnectivityChecker(app).checkInternet() }
@@ -67,12 +76,24 @@ class ConnectivityCheckerTest {
     }
 
     @Test
-    fun connectedWifiHasInternetEvenInAirplaneMode() {
+    fun withoutPhoneStatePermissionTheReadySimStands() {
+        shadowOf(app).denyPermissions(Manifest.permission.READ_PHONE_STATE)
+        shadowOf(app.getSystemService(SubscriptionManager::class.java)).setReadPhoneStatePermission(false)
+        assertEquals(false to "Mobile Data Disabled, Please Enable Mobile Data", check())
+    }
+
+    /** The probe goes to the server setting's address: a loopback port, listening or not. */
+    @Test
+    fun connectedWifiIsProbedEvenInAirplaneMode() {
         airplaneMode()
         val wifi = ShadowNetworkCapabilities.newInstance()
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         val network = shadowOf(connectivity).run { setDefaultNetworkActive(true); connectivity.activeNetwork }
         shadowOf(connectivity).setNetworkCapabilities(network, wifi)
-        assertEquals(true to "Has Internet", check())
+        ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use {
+            System.setProperty("awaasmitra.server", "http://127.0.0.1:${it.localPort}")
+            assertEquals(true to "Has Internet", check())
+        }
+        assertEquals(false to "No Internet Access", check())
     }
 }

@@ -1,5 +1,8 @@
 package com.selteza.awaasmitra.ui.auth
 
+import android.Manifest
+import android.app.AlertDialog
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import cn.pedant.SweetAlert.SweetAlertDialog
@@ -21,6 +24,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 3: the login screen against the backend stand-in, for both kinds of user. */
@@ -78,5 +83,20 @@ class LoginTest {
         waitUntil { (ShadowDialog.getLatestDialog() as? SweetAlertDialog)?.isShowing == true }
         assertEquals("Invalid username or password", (ShadowDialog.getLatestDialog() as SweetAlertDialog).contentText)
         assertEquals(R.id.loginFragment, activity.destination())
+    }
+
+    /** A permission denied once: OK in the login screen's permission dialog asks for the list again. */
+    @Test
+    fun okInThePermissionDialogAsksAgainAfterADenial() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
+        val login = launchApp().get()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val request = shadowOf(login).lastRequestedPermission
+        assertEquals(123, request.requestCode)
+        assertEquals(listOf(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION), request.requestedPermissions.toList())
     }
 }
