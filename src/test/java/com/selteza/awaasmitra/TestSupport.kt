@@ -1,11 +1,15 @@
 package com.selteza.awaasmitra
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import backend.BackendServer
+import com.google.android.material.R.id.snackbar_text
 import com.selteza.awaasmitra.network.ApiClient
 import com.selteza.awaasmitra.ui.HomeActivity
 import com.selteza.awaasmitra.utils.AppPreferencesManager
@@ -81,3 +85,19 @@ fun HomeActivity.destination() = navHost().navController.currentDestination?.id
 
 /** The fragment on screen, once the navigation has settled. */
 fun HomeActivity.screen() = navHost().childFragmentManager.primaryNavigationFragment
+
+/** The newest snackbar's message. */
+fun HomeActivity.snack(): String? {
+    val root = findViewById<ViewGroup>(android.R.id.content)
+    return (root.childCount - 1 downTo 0).map { root.getChildAt(it) }
+        .firstNotNullOfOrNull { it.findViewById<TextView>(snackbar_text) }?.text?.toString()
+}
+
+/**
+ * Answers the app's newest permission request with a denial that the system will not explain
+ * (denied for good); returns that request.
+ */
+fun HomeActivity.denyLastPermissionRequest() = shadowOf(this).lastRequestedPermission.also {
+    onRequestPermissionsResult(it.requestCode, it.requestedPermissions, IntArray(it.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+    shadowOf(Looper.getMainLooper()).idle()
+}

@@ -72,13 +72,14 @@ class HomeActivity : Hilt_HomeActivity() {
             insets
         }
 
-        setNavigationGraph()
         if (savedInstanceState == null) {
             // Set up the Navigation Graph
             setNavigationGraph()
         } else {
-            // Restore NavController state
+            // Restore NavController state, then set the graph, which rebuilds the restored back
+            // stack
             restoreNavControllerState(savedInstanceState)
+            setNavigationGraph()
         }
 
     }
@@ -98,7 +99,8 @@ class HomeActivity : Hilt_HomeActivity() {
     }
 
     /**
-     * A missing "nav_state" bundle leaves the controller as setNavigationGraph left it.
+     * A missing "nav_state" bundle restores nothing here; the graph set next then starts from
+     * whatever state the nav host itself kept.
      */
     private fun restoreNavControllerState(savedInstanceState: Bundle) {
         val navHostFragment =

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import cn.pedant.SweetAlert.SweetAlertDialog
 import com.selteza.awaasmitra.databinding.FragmentBeneficiaryListBinding
 import com.selteza.awaasmitra.network.Status
@@ -81,6 +82,8 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
         beneficiaryAdapter = BeneficiaryListAdapter(listOf(), object : MyRecyclerListener {
             override fun onRecyclerEvent(position: Int) {
                 super.onRecyclerEvent(position)
+                // A row tapped while the list is refreshed has no position (-1) and opens nothing.
+                if (position == RecyclerView.NO_POSITION) return
                 // The clicked position indexes beneficiaryList, so the adapter must show the same
                 // items in the same order.
                 val applicationId = "MH" + beneficiaryList[position].PMAY_Id

@@ -89,7 +89,7 @@ class SelectLocationFragment : Hilt_SelectLocationFragment() {
                             )
                         )
                         viewModel.beneficiaryLocation?.districtCode = list[position].District_Code
-                        viewModel.beneficiaryLocation?.districtFullName = list[position].District_Code
+                        viewModel.beneficiaryLocation?.districtFullName = list[position].District_Name
                         viewModel.beneficiaryLocation?.blockFullName = ""
                         viewModel.beneficiaryLocation?.blockCode = ""
                         viewModel.beneficiaryLocation?.panchayatFullName = ""

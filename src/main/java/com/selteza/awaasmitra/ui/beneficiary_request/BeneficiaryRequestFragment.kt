@@ -75,15 +75,17 @@ class BeneficiaryRequestFragment : Hilt_BeneficiaryRequestFragment() {
 
     /**
      * On denial the flow goes back through checkCameraPermission, which shows the rationale
-     * snackbar when the system allows it.
+     * snackbar, when the system allows it; otherwise (denied for good) the user is only told.
      */
     private val requestPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted: Boolean ->
         if (isGranted) {
             openCamera()
-        } else {
+        } else if (ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.CAMERA)) {
             checkCameraPermission()
+        } else {
+            Utility.showSnackBar(mActivity, binding.mainContainer, getString(R.string.camera_permission_required))
         }
     }
     private val cropImage = registerForActivityResult(CropImageContract()) { result ->
@@ -94,7 +96,7 @@ class BeneficiaryRequestFragment : Hilt_BeneficiaryRequestFragment() {
                 val imageStream = if (uriContent!=null) mActivity.contentResolver.openInputStream(uriContent) else null
                 // The current date-time is stamped onto the captured picture before it is encoded.
                 watermark_bitmap = WaterMark().addWatermark(
-                    BitmapFactory.decodeStream(imageStream),
+                    imageStream.use { BitmapFactory.decodeStream(it) },
                     DateUtils.currentDateTime()
                 )
             } catch (e: Exception) {
@@ -106,9 +108,9 @@ class BeneficiaryRequestFragment : Hilt_BeneficiaryRequestFragment() {
                 IMAGE1 -> {
                     // Newlines are stripped from the encoded image before it goes into the
                     // request. If decoding or watermarking threw, this is an empty string, which
-                    // fails the capture check on upload for the first slot.
+                    // fails the capture check on upload for the first slot, and no preview shows.
                     rheVM.inspectionList[0].image = encodedString.replace("\n", "")
-                    if (uriContent!=null){
+                    if (uriContent!=null && encodedString.isNotEmpty()){
                         binding.iconUpload1.visibility = View.GONE
                         binding.tvUploadImage1.visibility = View.GONE
                         binding.ivImage1.visibility = View.VISIBLE
@@ -119,7 +121,7 @@ class BeneficiaryRequestFragment : Hilt_BeneficiaryRequestFragment() {
                 }
                 IMAGE2 -> {
                     rheVM.inspectionList[1].image = encodedString.replace("\n", "")
-                    if (uriContent!=null){
+                    if (uriContent!=null && encodedString.isNotEmpty()){
                         binding.iconUpload2.visibility = View.GONE
                         binding.tvUploadImage2.visibility = View.GONE
                         binding.ivImage2.visibility = View.VISIBLE
@@ -135,6 +137,7 @@ class BeneficiaryRequestFragment : Hilt_BeneficiaryRequestFragment() {
             }
         } else {
             val exception = result.error
+            Utility.showSnackBar(mActivity, binding.mainContainer, getString(R.string.capture_image))
         }
     }
 
@@ -189,7 +192,7 @@ class BeneficiaryRequestFragment : Hilt_BeneficiaryRequestFragment() {
         }
 
         //get the current GPS Location
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             locationVM.lastLocation.collect {
                 // With no fix, every field falls back to "0.0". The upload and map checks treat
                 // this value as "location not yet available".
@@ -236,12 +239,14 @@ class BeneficiaryRequestFragment : Hilt_BeneficiaryRequestFragment() {
             checkImageCondition(1)
         }
         binding.ivDeleteImage1.setOnClickListener {
+            rheVM.inspectionList.getOrNull(0)?.image = ""
             binding.iconUpload1.visibility = View.VISIBLE
             binding.tvUploadImage1.visibility = View.VISIBLE
             binding.ivImage1.visibility = View.GONE
             binding.ivDeleteImage1.visibility = View.GONE
         }
         binding.ivDeleteImage2.setOnClickListener {
+            rheVM.inspectionList.getOrNull(1)?.image = ""
             binding.iconUpload2.visibility = View.VISIBLE
             binding.tvUploadImage2.visibility = View.VISIBLE
             binding.ivImage2.visibility = View.GONE
@@ -293,8 +298,9 @@ class BeneficiaryRequestFragment : Hilt_BeneficiaryRequestFragment() {
                     else -> "07"
                 }
 
-                // Every photo entry is sent with the same remarks and house status.
-                val list = rheVM.inspectionList.map {
+                // Every photo entry that holds an image is sent with the same remarks and house
+                // status.
+                val list = rheVM.inspectionList.filter { it.image.isNotEmpty() }.map {
                     it.copy(
                         remarks = remarks,
                         houseStatus = houseStatus
@@ -383,7 +389,8 @@ class BeneficiaryRequestFragment : Hilt_BeneficiaryRequestFragment() {
         }
 
         // Retaking a photo re-stamps the existing entry at this index with the current location
-        // and time. Otherwise a new entry is appended, copied from rheInspection as the template.
+        // and time. Otherwise new entries are appended up to this index, copied from rheInspection
+        // as the template, so the second slot taken first has its own entry.
         if (rheVM.inspectionList.size > imageIndex){
             rheVM.inspectionList[imageIndex].apply {
                 latitude = rheVM.rheInspection?.latitude ?: "0.0"
@@ -393,7 +400,9 @@ class BeneficiaryRequestFragment : Hilt_BeneficiaryRequestFragment() {
                 time = DateUtils.currentTime()!!
             }
         }else{
-            rheVM.inspectionList.add(rheVM.rheInspection!!.copy(date = DateUtils.currentDateTime(), time = DateUtils.currentTime()!!))
+            repeat(imageIndex + 1 - rheVM.inspectionList.size) {
+                rheVM.inspectionList.add(rheVM.rheInspection!!.copy(date = DateUtils.currentDateTime(), time = DateUtils.currentTime()!!))
+            }
         }
 
         // The crop result arrives later in the cropImage callback, so the target slot must be

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import cn.pedant.SweetAlert.SweetAlertDialog
 import com.selteza.awaasmitra.databinding.FragmentMyRequestListBinding
 import com.selteza.awaasmitra.network.Status
@@ -93,6 +94,8 @@ class MyRequestListFragment : Hilt_MyRequestListFragment() {
         val myRecyListener = object : MyRecyclerListener {
             override fun onRecyclerEvent(position: Int) {
                 super.onRecyclerEvent(position)
+                // A row tapped while the list is refreshed has no position (-1) and opens nothing.
+                if (position == RecyclerView.NO_POSITION) return
                 findNavController().navigate(
                     MyRequestListFragmentDirections.actionRequestListToRequestDetails(
                         requestList[position]

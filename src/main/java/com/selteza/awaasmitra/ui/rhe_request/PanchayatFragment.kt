@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import cn.pedant.SweetAlert.SweetAlertDialog
 import com.google.gson.Gson
 import com.selteza.awaasmitra.databinding.FragmentPanchayatBinding
@@ -69,6 +70,9 @@ class PanchayatFragment : Hilt_PanchayatFragment() {
                 PanchayatAdapter(RHERequestVM.panchayatList, object : MyRecyclerListener {
                     override fun onRecyclerEvent(position: Int) {
                         super.onRecyclerEvent(position)
+                        // A row tapped while the list is refreshed has no position (-1) and
+                        // opens nothing.
+                        if (position == RecyclerView.NO_POSITION) return
                         // The position indexes the sorted list, so the code and name match the row
                         // the user tapped.
                         findNavController().navigate(

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import cn.pedant.SweetAlert.SweetAlertDialog
 import com.selteza.awaasmitra.databinding.FragmentRequestListBinding
 import com.selteza.awaasmitra.network.GenericRespModel
@@ -103,6 +104,8 @@ class RequestListFragment : Hilt_RequestListFragment() {
         val onRecycleEvent = object : MyRecyclerListener {
             override fun onRecyclerEvent(position: Int) {
                 super.onRecyclerEvent(position)
+                // A row tapped while the list is refreshed has no position (-1) and opens nothing.
+                if (position == RecyclerView.NO_POSITION) return
                 findNavController().navigate(
                     RequestListFragmentDirections.actionRequestListRequestDetails(
                         requestList[position]

@@ -121,7 +121,7 @@ class VerificationFragment : Hilt_VerificationFragment() {
         // Location values are written to the views first and then read back as strings into
         // rheInspection. A null location yields "0.0", which later checks treat as "no location
         // yet".
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             locationVM.lastLocation.collect{location ->
                 binding.tvLatitude.text = (location?.latitude ?: "0.0").toString()
                 binding.tvLongitude.text = (location?.longitude ?: "0.0").toString()
@@ -167,15 +167,17 @@ class VerificationFragment : Hilt_VerificationFragment() {
             checkImageCondition(1)
         }
 
-        // Only the views are reset here; the encoded image already stored in inspectionList stays
-        // until the slot is captured again.
+        // The views are reset and the encoded image stored in inspectionList for the slot is
+        // cleared, so a deleted photo is not uploaded.
         binding.ivDeleteImage1.setOnClickListener {
+            RHERequestVM.inspectionList.getOrNull(0)?.image = ""
             binding.iconUpload1.visibility = View.VISIBLE
             binding.tvUploadImage1.visibility = View.VISIBLE
             binding.ivImage1.visibility = View.GONE
             binding.ivDeleteImage1.visibility = View.GONE
         }
         binding.ivDeleteImage2.setOnClickListener {
+            RHERequestVM.inspectionList.getOrNull(1)?.image = ""
             binding.iconUpload2.visibility = View.VISIBLE
             binding.tvUploadImage2.visibility = View.VISIBLE
             binding.ivImage2.visibility = View.GONE
@@ -224,9 +226,9 @@ class VerificationFragment : Hilt_VerificationFragment() {
                         2 -> "04"
                         else -> "07"
                     }
-                    // The status and remark are applied to copies of every photo; the entries in
-                    // inspectionList are left unchanged.
-                    val photos = mList.map {
+                    // The status and remark are applied to copies of every photo that holds an
+                    // image; the entries in inspectionList are left unchanged.
+                    val photos = mList.filter { it.image.isNotEmpty() }.map {
                         it.copy(houseStatus = status, remarks = remarks)
                     }
 
@@ -291,9 +293,11 @@ class VerificationFragment : Hilt_VerificationFragment() {
                     time = DateUtils.currentTime()!!
                 }
             }else{
-                // A new entry starts as a copy of rheInspection, inheriting its location fields
-                // and user name, stamped with the current date and time.
-                RHERequestVM.inspectionList.add(RHERequestVM.rheInspection!!.copy(date = DateUtils.currentDateTime(),time = DateUtils.currentTime()!!))
+                // New entries up to this slot start as copies of rheInspection, inheriting its
+                // location fields and user name, stamped with the current date and time.
+                repeat(number + 1 - RHERequestVM.inspectionList.size) {
+                    RHERequestVM.inspectionList.add(RHERequestVM.rheInspection!!.copy(date = DateUtils.currentDateTime(),time = DateUtils.currentTime()!!))
+                }
             }
             // The crop result callback carries no slot information, so the slot being captured is
             // remembered here and read back when the cropped image returns.
@@ -373,8 +377,9 @@ class VerificationFragment : Hilt_VerificationFragment() {
             try {
                 val inputStream = uriContent?.let { mActivity.contentResolver.openInputStream(it) }
                 // The image is watermarked with the capture date and time. If reading or decoding
-                // fails, the bitmap stays null and the stored image becomes an empty string.
-                watermarkBitmap = WaterMark().addWatermark(BitmapFactory.decodeStream(inputStream),DateUtils.currentDateTime())
+                // fails, the bitmap stays null, the stored image becomes an empty string and no
+                // preview shows.
+                watermarkBitmap = WaterMark().addWatermark(inputStream.use { BitmapFactory.decodeStream(it) },DateUtils.currentDateTime())
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -386,7 +391,7 @@ class VerificationFragment : Hilt_VerificationFragment() {
                     // Line breaks are removed from the encoded image before it is stored on the
                     // first inspection entry.
                     RHERequestVM.inspectionList[0].image = imgString.replace("\n", "")
-                    if (uriContent != null) {
+                    if (uriContent != null && imgString.isNotEmpty()) {
                         binding.iconUpload1.visibility = View.GONE
                         binding.tvUploadImage1.visibility = View.GONE
                         binding.ivImage1.visibility = View.VISIBLE
@@ -396,7 +401,7 @@ class VerificationFragment : Hilt_VerificationFragment() {
                 }
                 IMAGE2 -> {
                     RHERequestVM.inspectionList[1].image = imgString.replace("\n", "")
-                    if (uriContent != null) {
+                    if (uriContent != null && imgString.isNotEmpty()) {
                         binding.iconUpload2.visibility = View.GONE
                         binding.tvUploadImage2.visibility = View.GONE
                         binding.ivImage2.visibility = View.VISIBLE
@@ -412,12 +417,13 @@ class VerificationFragment : Hilt_VerificationFragment() {
         } else {
             // an error occurred
             val exception = result.error
+            Utility.showSnackBar(mActivity, binding.mainContainer, getString(R.string.capture_image))
         }
     }
 
     /**
-     * On denial, checkCameraPermission runs again, which shows the rationale snackbar or asks once
-     * more.
+     * On denial, checkCameraPermission runs again, which shows the rationale snackbar, when the
+     * system allows it; otherwise (denied for good) the user is only told.
      */
     private val requestPermissionLauncher =
         this.registerForActivityResult(
@@ -426,8 +432,10 @@ class VerificationFragment : Hilt_VerificationFragment() {
             if (isGranted) {
                 openCamera()
                 // Permission is granted. Continue the action or workflow in your app.
-            } else {
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(mActivity, android.Manifest.permission.CAMERA)) {
                 checkCameraPermission()
+            } else {
+                Utility.showSnackBar(mActivity, binding.mainContainer, getString(R.string.camera_permission_required))
             }
         }
 

@@ -15,12 +15,13 @@ import android.widget.TextView
 import com.canhub.cropper.CropImage
 import com.canhub.cropper.CropImageActivity
 import com.canhub.cropper.CropImageOptions
-import com.google.android.material.R.id.snackbar_text
 import com.selteza.awaasmitra.Backend
 import com.selteza.awaasmitra.R
 import com.selteza.awaasmitra.destination
 import com.selteza.awaasmitra.launchApp
+import com.selteza.awaasmitra.denyLastPermissionRequest
 import com.selteza.awaasmitra.screen
+import com.selteza.awaasmitra.snack
 import com.selteza.awaasmitra.storeLogin
 import com.selteza.awaasmitra.ui.HomeActivity
 import com.selteza.awaasmitra.ui.home.HomeFragment
@@ -30,12 +31,14 @@ import com.selteza.awaasmitra.waitUntil
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -87,20 +90,42 @@ class InspectionRequestTest {
     @Test
     fun uploadIsRefusedWithoutPhotoFixAccuracyOrStage() {
         click(R.id.viewUploadImage1)
-        assertEquals(activity.getString(R.string.invalid_location), snack())
+        assertEquals(activity.getString(R.string.invalid_location), activity.snack())
         click(R.id.btnUpdateStatus)
-        assertEquals(activity.getString(R.string.capture_image), snack())
+        assertEquals(activity.getString(R.string.capture_image), activity.snack())
         feedFix(4.5f)
         takePhoto(R.id.viewUploadImage1)
         feedFix(0f, latitude = 0.0)
         click(R.id.btnUpdateStatus)
-        assertEquals(activity.getString(R.string.invalid_location), snack())
+        assertEquals(activity.getString(R.string.invalid_location), activity.snack())
         feedFix(20.5f)
         click(R.id.btnUpdateStatus)
-        assertEquals(activity.getString(R.string.accuracy_must_be_less_than_15_mtrs), snack())
+        assertEquals(activity.getString(R.string.accuracy_must_be_less_than_15_mtrs), activity.snack())
         feedFix(4.5f)
         click(R.id.btnUpdateStatus)
-        assertEquals(activity.getString(R.string.select_house_status), snack())
+        assertEquals(activity.getString(R.string.select_house_status), activity.snack())
+        // A deleted photo is no photo.
+        activity.findViewById<Spinner>(R.id.spinnerHouseStatus).setSelection(1, false)
+        click(R.id.ivDeleteImage1)
+        click(R.id.btnUpdateStatus)
+        assertEquals(activity.getString(R.string.capture_image), activity.snack())
+    }
+
+    @Test
+    fun theSecondPhotoCanBeTakenFirst() {
+        feedFix(4.5f)
+        takePhoto(R.id.viewUploadImage2)
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(R.id.ivImage1, R.id.ivImage2).map { activity.findViewById<View>(it).visibility })
+    }
+
+    @Test
+    fun aCameraDeniedForGoodIsNotAskedForAgain() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.CAMERA)
+        feedFix(4.5f)
+        click(R.id.viewUploadImage1)
+        val asked = activity.denyLastPermissionRequest()
+        assertSame(asked, shadowOf(activity).lastRequestedPermission)
+        assertEquals(activity.getString(R.string.camera_permission_required), activity.snack())
     }
 
     /** The camera is a device: hand back the cropper's result with an image file made here. */
@@ -129,11 +154,4 @@ class InspectionRequestTest {
     }
 
     private fun text(id: Int) = activity.findViewById<TextView>(id)?.text?.toString()
-
-    /** The newest snackbar's message. */
-    private fun snack(): String? {
-        val root = activity.findViewById<android.view.ViewGroup>(android.R.id.content)
-        return (root.childCount - 1 downTo 0).map { root.getChildAt(it) }
-            .firstNotNullOfOrNull { it.findViewById<TextView>(snackbar_text) }?.text?.toString()
-    }
 }

@@ -6,8 +6,11 @@ import com.selteza.awaasmitra.Backend
 import com.selteza.awaasmitra.R
 import com.selteza.awaasmitra.destination
 import com.selteza.awaasmitra.launchApp
+import com.selteza.awaasmitra.ui.home.adapters.BlockHomeAdapter
+import com.selteza.awaasmitra.ui.home.models.HomeMenu
 import com.selteza.awaasmitra.ui.rhe_request.storeRheLogin
 import com.selteza.awaasmitra.utils.AppPreferencesManager
+import com.selteza.awaasmitra.utils.MyRecyclerListener
 import com.selteza.awaasmitra.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,6 +41,16 @@ class BlockHomeTest {
         assertEquals(List(8) { "02" }, blockHome.binding.recyclerMenu.texts(R.id.tvCount))
         assertEquals(listOf("Support", "PMAY-G Website", "AwaasSakhi App", "Power BI Dashboard"),
             blockHome.binding.recyclerServices.texts(R.id.tvText))
+
+        // A tile's tap reaches the adapter's listener with the tile's position.
+        val taps = mutableListOf<Int>()
+        blockHome.binding.recyclerMenu.adapter = BlockHomeAdapter(arrayListOf(HomeMenu(0, "Total GPs", "02"),
+            HomeMenu(0, "Total RHE", "02")), object : MyRecyclerListener {
+            override fun onRecyclerEvent(position: Int) { taps += position }
+        })
+        waitUntil { blockHome.binding.recyclerMenu.findViewHolderForAdapterPosition(1) != null }
+        blockHome.binding.recyclerMenu.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(listOf(1), taps)
 
         blockHome.binding.ivLogout.performClick()
         ShadowDialog.getLatestDialog().findViewById<TextView>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()

@@ -34,6 +34,9 @@ class BlockHomeAdapter(
             // count is a String, so it is shown as given; menus built without one show a blank
             // field.
             binding.tvCount.text = homeMenu.count
+            // Reads the position when clicked, as the sibling adapters do; it can be -1 if the row
+            // was removed.
+            binding.root.setOnClickListener { myRecyclerListener.onRecyclerEvent(holder.adapterPosition) }
         }
     }
 
