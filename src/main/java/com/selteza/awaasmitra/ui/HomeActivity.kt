@@ -1,6 +1,5 @@
 package com.selteza.awaasmitra.ui
 
-import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
@@ -118,7 +117,7 @@ class HomeActivity : Hilt_HomeActivity() {
      */
     override fun onSupportNavigateUp(): Boolean {
         val navController =
-            Navigation.findNavController(this as Activity, R.id.nav_host_fragment)
+            Navigation.findNavController(this, R.id.nav_host_fragment)
         return navController.navigateUp() || super.onSupportNavigateUp()
     }
 

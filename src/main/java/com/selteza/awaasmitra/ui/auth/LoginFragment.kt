@@ -19,6 +19,7 @@ import com.selteza.awaasmitra.network.crypto.CryptLib
 import com.selteza.awaasmitra.ui.auth.models.LoginReq
 import com.selteza.awaasmitra.ui.rhe_request.models.PanchayatReq
 import com.selteza.awaasmitra.utils.AppPreferencesManager
+import com.selteza.awaasmitra.utils.Constants
 import com.selteza.awaasmitra.utils.ManagePermissions
 import com.selteza.awaasmitra.utils.Utility
 import dagger.hilt.android.AndroidEntryPoint
@@ -58,7 +59,7 @@ class LoginFragment : Hilt_LoginFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs every time the view is created, before any login can be attempted.
-        ManagePermissions(mActivity, Utility.permissionList, 123).checkPermissions()
+        ManagePermissions(mActivity, Utility.permissionList, Constants.ALL_PERMISSION_REQ_CODE).checkPermissions()
 
         // Set initial password visibility
         binding.etPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
@@ -85,7 +86,7 @@ class LoginFragment : Hilt_LoginFragment() {
 
         // Bound to viewLifecycleOwner so updates stop once this view is destroyed. LOADING shows
         // the HUD, and SUCCESS and ERROR dismiss it.
-        authVM.loginResp.observe(viewLifecycleOwner) { it ->
+        authVM.loginResp.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     kProgressHUD.dismiss()

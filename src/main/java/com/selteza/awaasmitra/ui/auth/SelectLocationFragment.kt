@@ -199,14 +199,14 @@ class SelectLocationFragment : Hilt_SelectLocationFragment() {
                             }
 
                     } else {
-                        sweetAlertDialog.contentText = (it.data.message)
+                        sweetAlertDialog.contentText = it.data.message
                         sweetAlertDialog.show()
 
                     }
                 }
                 Status.ERROR -> {
                     kProgressHUD.dismiss()
-                    sweetAlertDialog.contentText = (it.message)
+                    sweetAlertDialog.contentText = it.message
                     sweetAlertDialog.show()
                 }
                 Status.LOADING -> {
@@ -252,14 +252,14 @@ class SelectLocationFragment : Hilt_SelectLocationFragment() {
                             }
 
                     } else {
-                        sweetAlertDialog.contentText = (it.data.message)
+                        sweetAlertDialog.contentText = it.data.message
                         sweetAlertDialog.show()
 
                     }
                 }
                 Status.ERROR -> {
                     kProgressHUD.dismiss()
-                    sweetAlertDialog.contentText = (it.message)
+                    sweetAlertDialog.contentText = it.message
                     sweetAlertDialog.show()
                 }
                 Status.LOADING -> {
@@ -276,17 +276,17 @@ class SelectLocationFragment : Hilt_SelectLocationFragment() {
             // With the fixed state code set in onViewCreated, this branch is reached only if that
             // value has been cleared or beneficiaryLocation is null.
             if (TextUtils.isEmpty(viewModel.beneficiaryLocation?.stateCode)) {
-                sweetAlertDialog.contentText = (getString(R.string.select_state))
+                sweetAlertDialog.contentText = getString(R.string.select_state)
                 sweetAlertDialog.show()
             } else if (TextUtils.isEmpty(viewModel.beneficiaryLocation?.districtCode)) {
-                sweetAlertDialog.contentText = (getString(R.string.select_district))
+                sweetAlertDialog.contentText = getString(R.string.select_district)
                 sweetAlertDialog.show()
             } else if (TextUtils.isEmpty(viewModel.beneficiaryLocation?.blockCode)) {
-                sweetAlertDialog.contentText = (getString(R.string.select_block))
+                sweetAlertDialog.contentText = getString(R.string.select_block)
                 sweetAlertDialog.show()
             } else
                 if (TextUtils.isEmpty(viewModel.beneficiaryLocation?.panchayatCode)) {
-                    sweetAlertDialog.contentText = (getString(R.string.select_panchayat))
+                    sweetAlertDialog.contentText = getString(R.string.select_panchayat)
                     sweetAlertDialog.show()
                 } else {
 

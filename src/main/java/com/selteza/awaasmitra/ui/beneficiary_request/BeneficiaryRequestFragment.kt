@@ -41,6 +41,7 @@ import com.selteza.awaasmitra.ui.beneficiary_request.models.BeneficiaryReqUpload
 import com.selteza.awaasmitra.ui.beneficiary_request.models.RequestPhoto
 import com.selteza.awaasmitra.ui.location.LocationVM
 import com.selteza.awaasmitra.utils.AppPreferencesManager
+import com.selteza.awaasmitra.utils.Constants
 import com.selteza.awaasmitra.utils.DateUtils
 import com.selteza.awaasmitra.utils.Utility
 import com.selteza.awaasmitra.utils.WaterMark
@@ -56,7 +57,7 @@ class BeneficiaryRequestFragment : Hilt_BeneficiaryRequestFragment() {
     @Inject
     lateinit var kProgressHUD: KProgressHUD
     lateinit var binding: FragmentRheInspectionBinding
-    internal val rheVM: BeneficiaryRequestVM by viewModels()
+    internal val beneficiaryRequestVM: BeneficiaryRequestVM by viewModels()
     private val locationVM: LocationVM by activityViewModels()
 
     @Inject
@@ -109,7 +110,7 @@ class BeneficiaryRequestFragment : Hilt_BeneficiaryRequestFragment() {
                     // Newlines are stripped from the encoded image before it goes into the
                     // request. If decoding or watermarking threw, this is an empty string, which
                     // fails the capture check on upload for the first slot, and no preview shows.
-                    rheVM.inspectionList[0].image = encodedString.replace("\n", "")
+                    beneficiaryRequestVM.inspectionList[0].image = encodedString.replace("\n", "")
                     if (uriContent!=null && encodedString.isNotEmpty()){
                         binding.iconUpload1.visibility = View.GONE
                         binding.tvUploadImage1.visibility = View.GONE
@@ -120,7 +121,7 @@ class BeneficiaryRequestFragment : Hilt_BeneficiaryRequestFragment() {
 
                 }
                 IMAGE2 -> {
-                    rheVM.inspectionList[1].image = encodedString.replace("\n", "")
+                    beneficiaryRequestVM.inspectionList[1].image = encodedString.replace("\n", "")
                     if (uriContent!=null && encodedString.isNotEmpty()){
                         binding.iconUpload2.visibility = View.GONE
                         binding.tvUploadImage2.visibility = View.GONE
@@ -136,7 +137,6 @@ class BeneficiaryRequestFragment : Hilt_BeneficiaryRequestFragment() {
 
             }
         } else {
-            val exception = result.error
             Utility.showSnackBar(mActivity, binding.mainContainer, getString(R.string.capture_image))
         }
     }
@@ -150,7 +150,7 @@ class BeneficiaryRequestFragment : Hilt_BeneficiaryRequestFragment() {
         mActivity = requireActivity()
         binding = FragmentRheInspectionBinding.inflate(inflater, container, false)
         // Reset on every view creation. Throws if USER_NAME is not stored.
-        rheVM.rheInspection = RequestPhoto("", "", "", "", "", "", "", "", AppPreferencesManager.getString("USER_NAME")!!)
+        beneficiaryRequestVM.rheInspection = RequestPhoto("", "", "", "", "", "", "", "", AppPreferencesManager.getString("USER_NAME")!!)
         return binding.root
     }
 
@@ -158,7 +158,7 @@ class BeneficiaryRequestFragment : Hilt_BeneficiaryRequestFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        rheVM.uploadResp.observe(viewLifecycleOwner) { resource ->
+        beneficiaryRequestVM.uploadResp.observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.LOADING -> {
                     kProgressHUD.show()
@@ -202,7 +202,7 @@ class BeneficiaryRequestFragment : Hilt_BeneficiaryRequestFragment() {
 
                 // rheInspection holds the latest fix and is the template copied into each new
                 // photo entry.
-                rheVM.rheInspection?.apply {
+                beneficiaryRequestVM.rheInspection?.apply {
                     latitude = Utility.asString(binding.tvLatitude)
                     longitude = Utility.asString(binding.tvLongitude)
                     // The " mtrs" suffix is dropped so the value can be parsed as a number by the
@@ -239,14 +239,14 @@ class BeneficiaryRequestFragment : Hilt_BeneficiaryRequestFragment() {
             checkImageCondition(1)
         }
         binding.ivDeleteImage1.setOnClickListener {
-            rheVM.inspectionList.getOrNull(0)?.image = ""
+            beneficiaryRequestVM.inspectionList.getOrNull(0)?.image = ""
             binding.iconUpload1.visibility = View.VISIBLE
             binding.tvUploadImage1.visibility = View.VISIBLE
             binding.ivImage1.visibility = View.GONE
             binding.ivDeleteImage1.visibility = View.GONE
         }
         binding.ivDeleteImage2.setOnClickListener {
-            rheVM.inspectionList.getOrNull(1)?.image = ""
+            beneficiaryRequestVM.inspectionList.getOrNull(1)?.image = ""
             binding.iconUpload2.visibility = View.VISIBLE
             binding.tvUploadImage2.visibility = View.VISIBLE
             binding.ivImage2.visibility = View.GONE
@@ -281,11 +281,11 @@ class BeneficiaryRequestFragment : Hilt_BeneficiaryRequestFragment() {
         binding.btnUpdateStatus.setOnClickListener {
             val remarks = Utility.asString(binding.etRemark)
             // Only the first photo is mandatory. The second may be left empty.
-            if (rheVM.inspectionList.isNullOrEmpty() || TextUtils.isEmpty(rheVM.inspectionList[0].image)){
+            if (beneficiaryRequestVM.inspectionList.isNullOrEmpty() || TextUtils.isEmpty(beneficiaryRequestVM.inspectionList[0].image)){
                 Utility.showSnackBar(mActivity, binding.mainContainer, getString(R.string.capture_image))
-            }else if (TextUtils.equals(rheVM.rheInspection?.latitude, "0.0")){
+            }else if (TextUtils.equals(beneficiaryRequestVM.rheInspection?.latitude, "0.0")){
                 Utility.showSnackBar(mActivity, binding.mainContainer, getString(R.string.invalid_location))
-            } else if ((rheVM.rheInspection?.accuracy?.toDoubleOrNull()?:0.0) > 15) {
+            } else if ((beneficiaryRequestVM.rheInspection?.accuracy?.toDoubleOrNull()?:0.0) > Constants.MAX_ACCURACY) {
                 Utility.showSnackBar(mActivity, binding.mainContainer, getString(R.string.accuracy_must_be_less_than_15_mtrs))
             } else if (binding.spinnerHouseStatus.selectedItemPosition == 0) {
                 Utility.showSnackBar(mActivity, binding.mainContainer, getString(R.string.select_house_status))
@@ -300,7 +300,7 @@ class BeneficiaryRequestFragment : Hilt_BeneficiaryRequestFragment() {
 
                 // Every photo entry that holds an image is sent with the same remarks and house
                 // status.
-                val list = rheVM.inspectionList.filter { it.image.isNotEmpty() }.map {
+                val list = beneficiaryRequestVM.inspectionList.filter { it.image.isNotEmpty() }.map {
                     it.copy(
                         remarks = remarks,
                         houseStatus = houseStatus
@@ -336,7 +336,7 @@ class BeneficiaryRequestFragment : Hilt_BeneficiaryRequestFragment() {
                     "",
                 )
 
-                rheVM.uploadRheRequest(req)
+                beneficiaryRequestVM.uploadRheRequest(req)
             }
         }
 
@@ -347,8 +347,8 @@ class BeneficiaryRequestFragment : Hilt_BeneficiaryRequestFragment() {
         binding.tvViewOnMap.setOnClickListener {
 
             // The map opens only once both coordinates have left their "0.0" default.
-            if (TextUtils.equals(rheVM.rheInspection?.latitude, "0.0") ||
-                TextUtils.equals(rheVM.rheInspection?.longitude, "0.0")){
+            if (TextUtils.equals(beneficiaryRequestVM.rheInspection?.latitude, "0.0") ||
+                TextUtils.equals(beneficiaryRequestVM.rheInspection?.longitude, "0.0")){
                 Toast.makeText(
                     mActivity,
                     getString(R.string.please_wait_fetching_your_current_location),
@@ -357,7 +357,7 @@ class BeneficiaryRequestFragment : Hilt_BeneficiaryRequestFragment() {
                 return@setOnClickListener
             }
             // Create a URI with a map query at the specified coordinates
-            val mapIntentUri = Uri.parse("geo:${rheVM.rheInspection?.latitude},${rheVM.rheInspection?.longitude}?z=20")
+            val mapIntentUri = Uri.parse("geo:${beneficiaryRequestVM.rheInspection?.latitude},${beneficiaryRequestVM.rheInspection?.longitude}?z=20")
 
             // Create an Intent with the ACTION_VIEW action and the map URI
             val mapIntent = Intent(Intent.ACTION_VIEW, mapIntentUri)
@@ -378,12 +378,12 @@ class BeneficiaryRequestFragment : Hilt_BeneficiaryRequestFragment() {
 
         // A missing or unparsable accuracy counts as 0.0 and is treated as no fix. Anything above
         // 15 metres blocks the capture.
-        val locationAccuracy = rheVM.rheInspection?.accuracy?.toDoubleOrNull() ?: 0.0
+        val locationAccuracy = beneficiaryRequestVM.rheInspection?.accuracy?.toDoubleOrNull() ?: 0.0
         if (locationAccuracy == 0.0){
             Utility.showSnackBar(mActivity, binding.mainContainer, getString(R.string.invalid_location))
             return
         }
-        if (locationAccuracy > 15){
+        if (locationAccuracy > Constants.MAX_ACCURACY){
             Utility.showSnackBar(mActivity, binding.mainContainer, getString(R.string.accuracy_must_be_less_than_15_mtrs))
             return
         }
@@ -391,17 +391,17 @@ class BeneficiaryRequestFragment : Hilt_BeneficiaryRequestFragment() {
         // Retaking a photo re-stamps the existing entry at this index with the current location
         // and time. Otherwise new entries are appended up to this index, copied from rheInspection
         // as the template, so the second slot taken first has its own entry.
-        if (rheVM.inspectionList.size > imageIndex){
-            rheVM.inspectionList[imageIndex].apply {
-                latitude = rheVM.rheInspection?.latitude ?: "0.0"
-                longitude = rheVM.rheInspection?.longitude ?: "0.0"
-                accuracy = rheVM.rheInspection?.accuracy ?: "0.0"
+        if (beneficiaryRequestVM.inspectionList.size > imageIndex){
+            beneficiaryRequestVM.inspectionList[imageIndex].apply {
+                latitude = beneficiaryRequestVM.rheInspection?.latitude ?: "0.0"
+                longitude = beneficiaryRequestVM.rheInspection?.longitude ?: "0.0"
+                accuracy = beneficiaryRequestVM.rheInspection?.accuracy ?: "0.0"
                 date = DateUtils.currentDateTime()
                 time = DateUtils.currentTime()!!
             }
         }else{
-            repeat(imageIndex + 1 - rheVM.inspectionList.size) {
-                rheVM.inspectionList.add(rheVM.rheInspection!!.copy(date = DateUtils.currentDateTime(), time = DateUtils.currentTime()!!))
+            repeat(imageIndex + 1 - beneficiaryRequestVM.inspectionList.size) {
+                beneficiaryRequestVM.inspectionList.add(beneficiaryRequestVM.rheInspection!!.copy(date = DateUtils.currentDateTime(), time = DateUtils.currentTime()!!))
             }
         }
 

@@ -77,7 +77,7 @@ class MyRequestDetailsFragment : Fragment() {
                         binding.ivAssigned.background = mActivity.getDrawable(R.drawable.shape_circle_outline_green)
                         binding.ivAccepted.setImageDrawable(mActivity.getDrawable(R.drawable.success_icon))
                         binding.ivAccepted.background = mActivity.getDrawable(R.drawable.shape_circle_outline_green)
-                        binding.groupAssigned.visibility = (View.VISIBLE)
+                        binding.groupAssigned.visibility = View.VISIBLE
                     }
 
                     "Completed" -> {
@@ -91,8 +91,8 @@ class MyRequestDetailsFragment : Fragment() {
                         binding.ivCompletedRejected.background = mActivity.getDrawable(R.drawable.shape_circle_outline_green)
                         binding.viewAssignLine.setBackgroundColor(mActivity.resources.getColor(R.color.green))
                         binding.viewCompletedRejectLine.setBackgroundColor(mActivity.resources.getColor(R.color.green))
-                        binding.groupAssigned.visibility = (View.VISIBLE)
-                        binding.groupCompletedRejected.visibility = (View.VISIBLE)
+                        binding.groupAssigned.visibility = View.VISIBLE
+                        binding.groupCompletedRejected.visibility = View.VISIBLE
                     }
 
                     "Rejected" -> {
@@ -107,8 +107,8 @@ class MyRequestDetailsFragment : Fragment() {
                         binding.viewCompletedRejectLine.setBackgroundColor(mActivity.resources.getColor(R.color.red))
                         binding.tvCompleteOrRejected.text = getString(R.string.verification_rejected_by_rhe)
                         binding.tvCompleteOrRejected.setTextColor(mActivity.resources.getColor(R.color.red))
-                        binding.groupAssigned.visibility = (View.VISIBLE)
-                        binding.groupCompletedRejected.visibility = (View.VISIBLE)
+                        binding.groupAssigned.visibility = View.VISIBLE
+                        binding.groupCompletedRejected.visibility = View.VISIBLE
                     }
                 }
             }

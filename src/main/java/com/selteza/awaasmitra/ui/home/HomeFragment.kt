@@ -23,6 +23,7 @@ import com.selteza.awaasmitra.ui.home.adapters.HomeAdapter
 import com.selteza.awaasmitra.ui.home.models.HomeMenu
 import com.selteza.awaasmitra.ui.home.models.InspectionListReq
 import com.selteza.awaasmitra.utils.AppPreferencesManager
+import com.selteza.awaasmitra.utils.Constants
 import com.selteza.awaasmitra.utils.ManagePermissions
 import com.selteza.awaasmitra.utils.MyRecyclerListener
 import com.selteza.awaasmitra.utils.Utility
@@ -49,10 +50,10 @@ class HomeFragment : Hilt_HomeFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Uses the same permission list and request code 123 as isPermissionGranted.
+        // Uses the same permission list and request code as isPermissionGranted.
         val manageStoragePermissions = ManagePermissions(
             mActivity, Utility.getPermissionList(),
-            123
+            Constants.ALL_PERMISSION_REQ_CODE
         )
         manageStoragePermissions.checkPermissions()
 
@@ -197,12 +198,12 @@ class HomeFragment : Hilt_HomeFragment() {
     private fun isPermissionGranted(): Boolean {
         return if (!ManagePermissions(
                 mActivity, Utility.getPermissionList(),
-                123
+                Constants.ALL_PERMISSION_REQ_CODE
             ).checkAllPermissionsGranted()
         ) {
             ManagePermissions(
                 mActivity, Utility.getPermissionList(),
-                123
+                Constants.ALL_PERMISSION_REQ_CODE
             ).checkPermissions()
             false
         } else if (!Utility.isGPSEnabled(mActivity)) {

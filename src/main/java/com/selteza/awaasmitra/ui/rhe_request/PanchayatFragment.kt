@@ -28,7 +28,7 @@ import javax.inject.Named
 class PanchayatFragment : Hilt_PanchayatFragment() {
 
     lateinit var binding: FragmentPanchayatBinding
-    private val RHERequestVM: RHERequestVM by viewModels()
+    private val rheRequestVM: RHERequestVM by viewModels()
 
     lateinit var mActivity: Activity
 
@@ -67,7 +67,7 @@ class PanchayatFragment : Hilt_PanchayatFragment() {
             // The adapter holds this same list instance, so it must be cleared and filled in
             // place; assigning a new list would leave the adapter showing stale rows.
             recyPanchayat.adapter =
-                PanchayatAdapter(RHERequestVM.panchayatList, object : MyRecyclerListener {
+                PanchayatAdapter(rheRequestVM.panchayatList, object : MyRecyclerListener {
                     override fun onRecyclerEvent(position: Int) {
                         super.onRecyclerEvent(position)
                         // A row tapped while the list is refreshed has no position (-1) and
@@ -77,35 +77,35 @@ class PanchayatFragment : Hilt_PanchayatFragment() {
                         // the user tapped.
                         findNavController().navigate(
                             PanchayatFragmentDirections.actionPanchayatToRequestList(
-                                panchayatCode = RHERequestVM.panchayatList[position].PanchayatCode,
-                                panchayatName = RHERequestVM.panchayatList[position].Panchayatname,
+                                panchayatCode = rheRequestVM.panchayatList[position].PanchayatCode,
+                                panchayatName = rheRequestVM.panchayatList[position].Panchayatname,
                                 status = ""
                             )
                         )
                     }
                 })
             // Tied to the view lifecycle, so the observer is removed when the view is destroyed.
-            RHERequestVM.panchayatListResp.observe(viewLifecycleOwner) {
+            rheRequestVM.panchayatListResp.observe(viewLifecycleOwner) {
                 when (it.status) {
                     Status.SUCCESS -> {
                         kProgressHUD.dismiss()
                         sweetAlertDialog.dismiss()
                         // The list is cleared before the status check, so a response with status
                         // false leaves the screen empty rather than showing old entries.
-                        RHERequestVM.panchayatList.clear()
+                        rheRequestVM.panchayatList.clear()
                         // Assumes a SUCCESS result always carries data; a null body throws.
                         if (it.data!!.status) {
-                            RHERequestVM.panchayatList.addAll(it.data.result)
+                            rheRequestVM.panchayatList.addAll(it.data.result)
 
                             // Sorted by name for display only; the saved codes below follow the
                             // server's order.
-                            if (RHERequestVM.panchayatList.size > 1) {
-                                RHERequestVM.panchayatList.sortBy { it.Panchayatname }
+                            if (rheRequestVM.panchayatList.size > 1) {
+                                rheRequestVM.panchayatList.sortBy { it.Panchayatname }
                             }
 
                             // Stored as a comma-separated list of quoted codes
                             AppPreferencesManager.putString(
-                                it.data.result.joinToString(",") { it ->
+                                it.data.result.joinToString(",") {
                                     "'${it.PanchayatCode}'"
                                 },
                                 "PANCHAYAT_CODES"
@@ -136,7 +136,7 @@ class PanchayatFragment : Hilt_PanchayatFragment() {
             // Nothing is fetched unless saved login data was found, and a missing rheMobileNo
             // throws here.
             loginResp?.let {
-                RHERequestVM.getPanchayatList(
+                rheRequestVM.getPanchayatList(
                     PanchayatReq(
                         StateCode = loginResp.StateCode, mobile = loginResp.rheMobileNo!!
                     )

@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.pedant.SweetAlert.SweetAlertDialog
 import com.selteza.awaasmitra.databinding.FragmentRequestListBinding
-import com.selteza.awaasmitra.network.GenericRespModel
-import com.selteza.awaasmitra.network.Resource
 import com.selteza.awaasmitra.network.Status
 import com.selteza.awaasmitra.ui.beneficiary_request.models.BeneficiaryReqUploadReq
 import com.selteza.awaasmitra.ui.home.models.InspectionListReq
@@ -28,7 +26,7 @@ import javax.inject.Named
 class RequestListFragment : Hilt_RequestListFragment() {
     lateinit var mActivity: Activity
     lateinit var binding: FragmentRequestListBinding
-    private val RHERequestVM: RHERequestVM by viewModels()
+    private val rheRequestVM: RHERequestVM by viewModels()
     @Inject
     lateinit var kProgressHUD: KProgressHUD
     @Inject
@@ -60,7 +58,7 @@ class RequestListFragment : Hilt_RequestListFragment() {
         // Registered before requestList and requestAdapter are assigned. This works because
         // LiveData delivers a value only once the view lifecycle is STARTED, which is after
         // onViewCreated returns.
-        RHERequestVM.inspectionStatusResp.observe(viewLifecycleOwner) { resource: Resource<GenericRespModel<List<BeneficiaryReqUploadReq>>> ->
+        rheRequestVM.inspectionStatusResp.observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> { kProgressHUD.dismiss()
                     // A SUCCESS resource must carry data; a null here throws.
@@ -128,7 +126,7 @@ class RequestListFragment : Hilt_RequestListFragment() {
 
         // Every !! throws if its preference key was never stored. A given panchayat is asked for
         // alone, quoted as PANCHAYAT_CODES holds codes.
-        RHERequestVM.getInspectionRequests(
+        rheRequestVM.getInspectionRequests(
             InspectionListReq(
                 username = AppPreferencesManager.getString("USER_NAME")!!,
                 userType = AppPreferencesManager.getString("USER_TYPE")!!,

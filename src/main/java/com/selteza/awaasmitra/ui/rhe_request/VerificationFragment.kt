@@ -43,6 +43,7 @@ import com.selteza.awaasmitra.ui.beneficiary_request.models.BeneficiaryReqUpload
 import com.selteza.awaasmitra.ui.beneficiary_request.models.RequestPhoto
 import com.selteza.awaasmitra.ui.location.LocationVM
 import com.selteza.awaasmitra.utils.AppPreferencesManager
+import com.selteza.awaasmitra.utils.Constants
 import com.selteza.awaasmitra.utils.DateUtils
 import com.selteza.awaasmitra.utils.Utility
 import com.selteza.awaasmitra.utils.Utility.asString
@@ -74,7 +75,7 @@ class VerificationFragment : Hilt_VerificationFragment() {
     private var IMAGE2 = 2
     private var IMAGE3 = 3
 
-    internal val RHERequestVM: RHERequestVM by viewModels()
+    internal val rheRequestVM: RHERequestVM by viewModels()
 
     private val locationVM: LocationVM by activityViewModels()
 
@@ -85,14 +86,14 @@ class VerificationFragment : Hilt_VerificationFragment() {
 
         // Seeds the template that each captured photo is copied from. Throws if USER_NAME has not
         // been stored.
-        RHERequestVM.rheInspection = RequestPhoto("", "", "", "", "", "", "", "", AppPreferencesManager.getString("USER_NAME")!!)
+        rheRequestVM.rheInspection = RequestPhoto("", "", "", "", "", "", "", "", AppPreferencesManager.getString("USER_NAME")!!)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        RHERequestVM.uploadResp.observe(viewLifecycleOwner){
+        rheRequestVM.uploadResp.observe(viewLifecycleOwner){
             when (it.status) {
                 Status.LOADING -> {
                     kProgressHUD.show()
@@ -126,10 +127,10 @@ class VerificationFragment : Hilt_VerificationFragment() {
                 binding.tvLatitude.text = (location?.latitude ?: "0.0").toString()
                 binding.tvLongitude.text = (location?.longitude ?: "0.0").toString()
                 binding.tvAccuracy.text = "${location?.accuracy ?: "0.0"} mtrs"
-                RHERequestVM.rheInspection?.latitude = binding.tvLatitude.asString()
-                RHERequestVM.rheInspection?.longitude = binding.tvLongitude.asString()
+                rheRequestVM.rheInspection?.latitude = binding.tvLatitude.asString()
+                rheRequestVM.rheInspection?.longitude = binding.tvLongitude.asString()
                 // The " mtrs" suffix is dropped so the stored accuracy can be parsed as a number.
-                RHERequestVM.rheInspection?.accuracy = binding.tvAccuracy.asString().replace("mtrs", "")
+                rheRequestVM.rheInspection?.accuracy = binding.tvAccuracy.asString().replace("mtrs", "")
 
 
                 // isMock exists from API 31; older releases expose the same flag through
@@ -170,14 +171,14 @@ class VerificationFragment : Hilt_VerificationFragment() {
         // The views are reset and the encoded image stored in inspectionList for the slot is
         // cleared, so a deleted photo is not uploaded.
         binding.ivDeleteImage1.setOnClickListener {
-            RHERequestVM.inspectionList.getOrNull(0)?.image = ""
+            rheRequestVM.inspectionList.getOrNull(0)?.image = ""
             binding.iconUpload1.visibility = View.VISIBLE
             binding.tvUploadImage1.visibility = View.VISIBLE
             binding.ivImage1.visibility = View.GONE
             binding.ivDeleteImage1.visibility = View.GONE
         }
         binding.ivDeleteImage2.setOnClickListener {
-            RHERequestVM.inspectionList.getOrNull(1)?.image = ""
+            rheRequestVM.inspectionList.getOrNull(1)?.image = ""
             binding.iconUpload2.visibility = View.VISIBLE
             binding.tvUploadImage2.visibility = View.VISIBLE
             binding.ivImage2.visibility = View.GONE
@@ -205,15 +206,15 @@ class VerificationFragment : Hilt_VerificationFragment() {
 
         binding.btnUpdateStatus.setOnClickListener {
             val remarks = binding.etRemark.asString()
-            val mList = RHERequestVM.inspectionList
+            val mList = rheRequestVM.inspectionList
             if (mList.isNotEmpty()){
-                val accuracy = RHERequestVM.rheInspection?.accuracy?.toDoubleOrNull() ?: 0.0
+                val accuracy = rheRequestVM.rheInspection?.accuracy?.toDoubleOrNull() ?: 0.0
                 // Only the first photo is required before upload.
                 if (TextUtils.isEmpty(mList[0].image)){
                     Utility.showSnackBar(mActivity,binding.mainContainer,getString(R.string.capture_image))
-                }else if(TextUtils.equals(RHERequestVM.rheInspection?.latitude,"0.0")){
+                }else if(TextUtils.equals(rheRequestVM.rheInspection?.latitude,"0.0")){
                     Utility.showSnackBar(mActivity,binding.mainContainer,getString(R.string.invalid_location))
-                }else if (accuracy > 15){
+                }else if (accuracy > Constants.MAX_ACCURACY){
                     Utility.showSnackBar(mActivity,binding.mainContainer,getString(R.string.accuracy_must_be_less_than_15_mtrs))
                 }else if (binding.spinnerHouseStatus.selectedItemPosition == 0){
                     Utility.showSnackBar(mActivity,binding.mainContainer,getString(R.string.select_house_status))
@@ -243,7 +244,7 @@ class VerificationFragment : Hilt_VerificationFragment() {
                     val req = BeneficiaryReqUploadReq(
                         photos,"","","","", regId, userName!!.username,"Completed",status,
                         "","","","","","","","","","","")
-                    RHERequestVM.uploadRheRequest(req)
+                    rheRequestVM.uploadRheRequest(req)
                 }
             }else{
                 Utility.showSnackBar(mActivity,binding.mainContainer,getString(R.string.capture_image))
@@ -256,12 +257,12 @@ class VerificationFragment : Hilt_VerificationFragment() {
 
         binding.tvViewOnMap.setOnClickListener {
 
-            if (TextUtils.equals(RHERequestVM.rheInspection?.latitude,"0.0") || TextUtils.equals(RHERequestVM.rheInspection?.longitude,"0.0")){
+            if (TextUtils.equals(rheRequestVM.rheInspection?.latitude,"0.0") || TextUtils.equals(rheRequestVM.rheInspection?.longitude,"0.0")){
                 Toast.makeText(mActivity,getString(R.string.please_wait_fetching_your_current_location),Toast.LENGTH_LONG).show()
             }else{
                 // The geo URI uses zoom level 20. It is sent only to the Maps package, and nothing
                 // happens if that app cannot handle it.
-                val gmmIntentUri = Uri.parse("geo:${RHERequestVM.rheInspection?.latitude},${RHERequestVM.rheInspection?.longitude}?z=20")
+                val gmmIntentUri = Uri.parse("geo:${rheRequestVM.rheInspection?.latitude},${rheRequestVM.rheInspection?.longitude}?z=20")
                 val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
                 mapIntent.setPackage("com.google.android.apps.maps")
                 if (mapIntent.resolveActivity(mActivity.packageManager) != null) {
@@ -276,27 +277,27 @@ class VerificationFragment : Hilt_VerificationFragment() {
     private fun checkImageCondition(number: Int){
         // Zero accuracy here means no fix has arrived yet (the placeholder written when the
         // location is null), so capture is refused until a real reading exists.
-        val accuracy = RHERequestVM.rheInspection?.accuracy?.toDoubleOrNull() ?: 0.0
+        val accuracy = rheRequestVM.rheInspection?.accuracy?.toDoubleOrNull() ?: 0.0
         if (accuracy == 0.0){
             Utility.showSnackBar(mActivity,binding.mainContainer,getString(R.string.invalid_location))
-        }else if(accuracy > 15.0){
+        }else if(accuracy > Constants.MAX_ACCURACY){
             Utility.showSnackBar(mActivity,binding.mainContainer,getString(R.string.accuracy_must_be_less_than_15_mtrs))
         }else {
             // An existing entry for this slot is refreshed in place with the current fix and time,
             // so a retake keeps one entry per slot instead of appending another.
-            if (RHERequestVM.inspectionList.size > number) {
-                RHERequestVM.inspectionList[number].apply {
-                    latitude = RHERequestVM.rheInspection?.latitude ?: "0.0"
-                    longitude = RHERequestVM.rheInspection?.longitude ?: "0.0"
-                    this.accuracy = RHERequestVM.rheInspection?.accuracy ?: "0.0"
+            if (rheRequestVM.inspectionList.size > number) {
+                rheRequestVM.inspectionList[number].apply {
+                    latitude = rheRequestVM.rheInspection?.latitude ?: "0.0"
+                    longitude = rheRequestVM.rheInspection?.longitude ?: "0.0"
+                    this.accuracy = rheRequestVM.rheInspection?.accuracy ?: "0.0"
                     date = DateUtils.currentDateTime()
                     time = DateUtils.currentTime()!!
                 }
             }else{
                 // New entries up to this slot start as copies of rheInspection, inheriting its
                 // location fields and user name, stamped with the current date and time.
-                repeat(number + 1 - RHERequestVM.inspectionList.size) {
-                    RHERequestVM.inspectionList.add(RHERequestVM.rheInspection!!.copy(date = DateUtils.currentDateTime(),time = DateUtils.currentTime()!!))
+                repeat(number + 1 - rheRequestVM.inspectionList.size) {
+                    rheRequestVM.inspectionList.add(rheRequestVM.rheInspection!!.copy(date = DateUtils.currentDateTime(),time = DateUtils.currentTime()!!))
                 }
             }
             // The crop result callback carries no slot information, so the slot being captured is
@@ -385,12 +386,11 @@ class VerificationFragment : Hilt_VerificationFragment() {
             }
             val imgString = if (watermarkBitmap != null) Utility.encodeImage(watermarkBitmap) else ""
 
-            val binding = binding
             when(currentPic){
                 IMAGE1 -> {
                     // Line breaks are removed from the encoded image before it is stored on the
                     // first inspection entry.
-                    RHERequestVM.inspectionList[0].image = imgString.replace("\n", "")
+                    rheRequestVM.inspectionList[0].image = imgString.replace("\n", "")
                     if (uriContent != null && imgString.isNotEmpty()) {
                         binding.iconUpload1.visibility = View.GONE
                         binding.tvUploadImage1.visibility = View.GONE
@@ -400,7 +400,7 @@ class VerificationFragment : Hilt_VerificationFragment() {
                     }
                 }
                 IMAGE2 -> {
-                    RHERequestVM.inspectionList[1].image = imgString.replace("\n", "")
+                    rheRequestVM.inspectionList[1].image = imgString.replace("\n", "")
                     if (uriContent != null && imgString.isNotEmpty()) {
                         binding.iconUpload2.visibility = View.GONE
                         binding.tvUploadImage2.visibility = View.GONE
@@ -416,7 +416,6 @@ class VerificationFragment : Hilt_VerificationFragment() {
 
         } else {
             // an error occurred
-            val exception = result.error
             Utility.showSnackBar(mActivity, binding.mainContainer, getString(R.string.capture_image))
         }
     }
@@ -426,7 +425,7 @@ class VerificationFragment : Hilt_VerificationFragment() {
      * system allows it; otherwise (denied for good) the user is only told.
      */
     private val requestPermissionLauncher =
-        this.registerForActivityResult(
+        registerForActivityResult(
             ActivityResultContracts.RequestPermission()
         ) { isGranted: Boolean ->
             if (isGranted) {
