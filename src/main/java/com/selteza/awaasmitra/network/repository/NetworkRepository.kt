@@ -109,9 +109,6 @@ class NetworkRepository @Inject constructor(
         // Written into the shared map, so the header stays for every later request that uses
         // headers, including getBeneficiaryList.
         headers["Authorization"]="Bearer ${AppPreferencesManager.getString("ACCESS_TOKEN")}"
-        cryptLib.encrypt(
-            Gson().toJson(loginReq)
-        )
         return flow {
             emit(
                 safeApiCall {
@@ -132,10 +129,6 @@ class NetworkRepository @Inject constructor(
      */
     suspend fun uploadRheRequest(rheUploadReq: BeneficiaryReqUploadReq): Flow<Resource<GenericRespModel<String>>> {
         headers["Authorization"]="Bearer ${AppPreferencesManager.getString("ACCESS_TOKEN")}"
-        Gson().toJson(rheUploadReq)
-        cryptLib.encrypt(
-            Gson().toJson(rheUploadReq)
-        )
         return flow {
             emit(
                 safeApiCall {
@@ -148,20 +141,14 @@ class NetworkRepository @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    suspend fun getInspectionRequests(rheUploadReq: InspectionListReq): Flow<Resource<GenericRespModel<List<BeneficiaryReqUploadReq>>>> {
-        cryptLib.encrypt(
-            Gson().toJson(rheUploadReq)
-        )
-        cryptLib.encrypt(
-            Gson().toJson(rheUploadReq)
-        )
+    suspend fun getInspectionRequests(request: InspectionListReq): Flow<Resource<GenericRespModel<List<BeneficiaryReqUploadReq>>>> {
         headers["Authorization"]="Bearer ${AppPreferencesManager.getString("ACCESS_TOKEN")}"
         return flow {
             emit(
                 safeApiCall {
                     apiInterface.getInspectionRequests(
                         headers = headers,
-                        reqModel = GenericReqModel(cryptLib.encrypt(Gson().toJson(rheUploadReq)))
+                        reqModel = GenericReqModel(cryptLib.encrypt(Gson().toJson(request)))
                     )
                 }
             )
@@ -169,18 +156,14 @@ class NetworkRepository @Inject constructor(
 
     }
 
-    /**
-     * Unlike most other calls here, the Authorization header is set first and no extra encryption
-     * happens before building the flow.
-     */
-    suspend fun getRheRequestCount(rheUploadReq: RequestCountReq): Flow<Resource<GenericRespModel<RequestCountResp>>> {
+    suspend fun getRheRequestCount(request: RequestCountReq): Flow<Resource<GenericRespModel<RequestCountResp>>> {
         headers["Authorization"]="Bearer ${AppPreferencesManager.getString("ACCESS_TOKEN")}"
      return flow {
             emit(
                 safeApiCall {
                     apiInterface.getRheRequestCount(
                         headers = headers,
-                        reqModel = GenericReqModel(cryptLib.encrypt(Gson().toJson(rheUploadReq)))
+                        reqModel = GenericReqModel(cryptLib.encrypt(Gson().toJson(request)))
                     )
                 }
             )
@@ -189,13 +172,6 @@ class NetworkRepository @Inject constructor(
 
 
     suspend fun updateRequestStatus(request: UpdateStatusReq): Flow<Resource<GenericRespModel<String>>> {
-        Gson().toJson(request)
-        cryptLib.encrypt(
-            Gson().toJson(request)
-        )
-        cryptLib.encrypt(
-            Gson().toJson(request)
-        )
         headers["Authorization"]="Bearer ${AppPreferencesManager.getString("ACCESS_TOKEN")}"
         return flow {
             emit(
@@ -214,12 +190,6 @@ class NetworkRepository @Inject constructor(
      * getPanchayatNearBy.
      */
     suspend fun getPanchayatList(request: PanchayatReq): Flow<Resource<GenericRespModel<List<com.selteza.awaasmitra.ui.rhe_request.models.Panchayat>>>> {
-        cryptLib.encrypt(
-            Gson().toJson(request)
-        )
-        cryptLib.encrypt(
-            Gson().toJson(request)
-        )
         headers["Authorization"]="Bearer ${AppPreferencesManager.getString("ACCESS_TOKEN")}"
         return flow {
             emit(

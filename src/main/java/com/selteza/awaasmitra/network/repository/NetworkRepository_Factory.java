@@ -49,11 +49,11 @@ public final class NetworkRepository_Factory implements Factory<NetworkRepositor
      * Despite the Provider suffix on their names, these parameters are already-resolved values,
      * not providers.
      */
-    public static NetworkRepository newInstance(Map<String, String> headersProvider,
-                                                ApiInterface apiInterfaceProvider, CryptLib cryptLibProvider, ConnectivityChecker connectivityCheckerProvider) {
+    public static NetworkRepository newInstance(Map<String, String> headers,
+                                                ApiInterface apiInterface, CryptLib cryptLib, ConnectivityChecker connectivityChecker) {
         // Keep this order in step with the constructor; reordering the parameters there must be
         // matched here.
-        return new NetworkRepository(headersProvider, apiInterfaceProvider, cryptLibProvider, connectivityCheckerProvider
+        return new NetworkRepository(headers, apiInterface, cryptLib, connectivityChecker
         );
     }
 }
