@@ -45,10 +45,6 @@ public final class NetworkRepository_Factory implements Factory<NetworkRepositor
         return new NetworkRepository_Factory( headersProvider, apiInterfaceProvider, cryptLibProvider, connectivityCheckerProvider);
     }
 
-    /**
-     * Despite the Provider suffix on their names, these parameters are already-resolved values,
-     * not providers.
-     */
     public static NetworkRepository newInstance(Map<String, String> headers,
                                                 ApiInterface apiInterface, CryptLib cryptLib, ConnectivityChecker connectivityChecker) {
         // Keep this order in step with the constructor; reordering the parameters there must be
